@@ -1,0 +1,44 @@
+package zenretix.android.com.zenretix.dagger.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import zenretix.android.com.zenretix.data.remote.services.ApiInterface;
+
+/**
+ * Supplies ApiInterface. Each get() takes a Retrofit from retrofitProvider and calls create again.
+ * If that provider is unscoped, every call also builds a new Retrofit.
+ */
+public final class IServicesModule_ProvideDoctorServiceFactory implements Factory<ApiInterface> {
+  private final IServicesModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public IServicesModule_ProvideDoctorServiceFactory(IServicesModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ApiInterface get() {
+    // A null return from provideDoctorService fails here with NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideDoctorService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static IServicesModule_ProvideDoctorServiceFactory create(IServicesModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new IServicesModule_ProvideDoctorServiceFactory(module, retrofitProvider);
+  }
+
+  public static ApiInterface proxyProvideDoctorService(IServicesModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(
+        instance.provideDoctorService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

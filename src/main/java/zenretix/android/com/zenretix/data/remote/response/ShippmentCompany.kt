@@ -1,0 +1,17 @@
+package zenretix.android.com.zenretix.data.remote.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Not a data class, so two instances with equal fields still compare unequal.
+ */
+class ShippmentCompany(
+
+    @SerializedName("Id")
+    val id: Int?,
+    @SerializedName("Name")
+    val Name: String?,
+    @SerializedName("Logo")
+    val Logo: String?,
+
+)

@@ -1,0 +1,107 @@
+package zenretix.android.com.zenretix.utils;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import zenretix.android.com.zenretix.ui.home.manger.MangerHomeFragment;
+
+/**
+ * Fragments are tagged with their simple class name, so at most one fragment per class is found.
+ */
+public class FragmentMangerUtil {
+
+    /**
+     * If a fragment of the same class already exists, the passed instance is unused and the
+     * existing one is shown. Otherwise the container's content is replaced. Nothing is added to
+     * the back stack.
+     */
+    public static void replaceFragment(AppCompatActivity appCompatActivity, Fragment fragment, int frame) {
+
+        Fragment fragment1 = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
+
+        if (fragment1 == null) {
+            appCompatActivity.getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(
+                            frame,
+                            fragment,
+                            fragment.getClass().getSimpleName()
+                    ).commit();
+        } else {
+            appCompatActivity.getSupportFragmentManager()
+                    .beginTransaction()
+                    .show(fragment1)
+                    .commit();
+        }
+
+    }
+
+
+    public static void replaceFragment(AppCompatActivity appCompatActivity, Fragment fragment, int frame, Bundle bundle) {
+
+        // The arguments go to the passed instance even when an existing fragment is shown instead,
+        // so that fragment does not receive this bundle.
+        fragment.setArguments(bundle);
+
+        Fragment fragment1 = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
+
+        if (fragment1 == null) {
+            appCompatActivity.getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(
+                            frame,
+                            fragment,
+                            fragment.getClass().getSimpleName()
+                    ).commit();
+        } else {
+            appCompatActivity.getSupportFragmentManager()
+                    .beginTransaction()
+                    .show(fragment1)
+                    .commit();
+        }
+
+    }
+
+
+    /**
+     * Same as replaceFragment, except that a first-time replace is pushed onto the back stack
+     * under the class name.
+     */
+    public static void replaceFragmentWithSave(FragmentActivity appCompatActivity, Fragment fragment, int frame) {
+
+        Fragment fragment1 = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
+
+        if (fragment1 == null) {
+            appCompatActivity.getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(
+                            frame,
+                            fragment,
+                            fragment.getClass().getSimpleName()
+                    )
+                    .addToBackStack(fragment.getClass().getSimpleName())
+                    .commit();
+        } else {
+            appCompatActivity.getSupportFragmentManager()
+                    .beginTransaction()
+                    .show(fragment1)
+                    .commit();
+        }
+
+    }
+
+
+    /**
+     * true only when a fragment of the same class is attached and visible. The argument only
+     * supplies the class name.
+     */
+    public static boolean isShown(FragmentManager fragmentManager,MangerHomeFragment fragment) {
+
+        return  fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName()) != null &&
+                fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName()).isVisible() ;
+    }
+}
