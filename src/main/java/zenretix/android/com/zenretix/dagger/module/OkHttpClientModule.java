@@ -35,6 +35,7 @@ public class OkHttpClientModule {
         // Content-Type. Each timeout is 3 minutes, i.e. 180 seconds for connect, read and write.
         return new OkHttpClient().newBuilder()
                 .cache(cache)
+                .addInterceptor(checkInternetInterceptor)
                 .addInterceptor(httpLoggingInterceptor)
                 .addInterceptor(headerInterceptor)
                 .connectTimeout(3, TimeUnit.MINUTES)

@@ -1,0 +1,9 @@
+package zenretix.android.com.zenretix.ui.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the app's screens.
+ */
+public class BaseActivity extends AppCompatActivity {
+}
