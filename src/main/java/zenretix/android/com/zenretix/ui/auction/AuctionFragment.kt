@@ -1,0 +1,215 @@
+package zenretix.android.com.zenretix.ui.auction
+
+import android.Manifest
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Spinner
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import br.com.ilhasoft.support.validation.Validator
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.RuntimePermissions
+import zenretix.android.com.zenretix.R
+import zenretix.android.com.zenretix.application.App
+import zenretix.android.com.zenretix.data.remote.request.AddAuctionBody
+import zenretix.android.com.zenretix.data.remote.response.AddAuctionResponse
+import zenretix.android.com.zenretix.data.remote.response.ApiResponseKt
+import zenretix.android.com.zenretix.data.remote.response.UploadFileResponse
+import zenretix.android.com.zenretix.data.remote.services.ApiInterface
+import zenretix.android.com.zenretix.databinding.FragmentActionBinding
+import zenretix.android.com.zenretix.repository.ServiceRepo
+import zenretix.android.com.zenretix.ui.base.CustomSpinnerAdapter
+import zenretix.android.com.zenretix.ui.home.HomeActivity
+import zenretix.android.com.zenretix.utils.AttachmentUtil
+import zenretix.android.com.zenretix.utils.MediaUtil
+import zenretix.android.com.zenretix.utils.ToastUtil
+import zenretix.android.com.zenretix.utils.UserManager
+
+/**
+ * Creates an auction: the picked image is uploaded first, and its URL goes into AddAuctionBody.
+ * Must be hosted by HomeActivity, which shows the auctions list after a successful save.
+ */
+@RuntimePermissions
+class AuctionFragment : Fragment(), Validator.ValidationListener {
+
+    @Inject
+    lateinit var apiInterface: ApiInterface
+    @Inject
+    lateinit var preferences: SharedPreferences
+    private lateinit var binding: FragmentActionBinding
+    private lateinit var auctionVM: AuctionVM
+    private lateinit var validator: Validator
+    private var currencyId: String? = null
+    private var imageUrl: String? = null
+    private var startAt: String? = null
+    private var endAt: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireActivity().application as App).appComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentActionBinding.inflate(inflater, container, false)
+        validator = Validator(binding)
+        validator.setValidationListener(this)
+        binding.BTSend.setOnClickListener { validator.toValidate() }
+        binding.LLAddimage.setOnClickListener { chooseImage() }
+        binding.LLFrom.setOnClickListener { pickDate(binding.TVFromdate, binding.TVFromday) { startAt = it } }
+        binding.LLTo.setOnClickListener { pickDate(binding.TVTodate, binding.TVToday) { endAt = it } }
+        initVM()
+        return binding.root
+    }
+
+    private fun initVM() {
+        auctionVM = ViewModelProviders.of(this, AuctionVM.AuctionVMFactory(ServiceRepo(apiInterface))).get(AuctionVM::class.java)
+        auctionVM.currencyDataLiveData.observe(this, Observer {
+            when (it) {
+                is ApiResponseKt.Success -> fillSpinner(binding.SpinnerCurrency, it.data) { currency -> currencyId = currency.id?.toString() }
+                is ApiResponseKt.Failure -> ToastUtil.dataErrorToast(context, it.throwable)
+            }
+        })
+        auctionVM.uploadLiveData.observe(this, Observer { consumeUpload(it) })
+        auctionVM.addAuctionLiveData.observe(this, Observer { consumeAddAuction(it) })
+        auctionVM.getCurrencies(UserManager.returnUserToken(preferences), UserManager.getUserLanguage(preferences))
+    }
+
+    private fun <T> fillSpinner(spinner: Spinner, list: List<T>, onPick: (T) -> Unit) {
+        spinner.adapter = CustomSpinnerAdapter(requireContext(), R.layout.app_spinner, list)
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+                onPick(list[position])
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+    }
+
+    private fun pickDate(dateView: TextView, dayView: TextView, onPick: (String) -> Unit) {
+        val c = Calendar.getInstance()
+        DatePickerDialog(requireContext(), { _, year, month, day ->
+            c.set(year, month, day)
+            val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c.time)
+            dateView.text = date
+            dayView.text = SimpleDateFormat("EEEE", Locale.getDefault()).format(c.time)
+            onPick(date)
+        }, c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH]).show()
+    }
+
+    private fun chooseImage() {
+        val options = arrayOf<CharSequence>(getString(R.string.image_capturing), getString(R.string.gallery))
+        AlertDialog.Builder(requireContext()).setTitle(R.string.select_action).setItems(options) { _, which ->
+            if (which == 0) opencameraWithPermissionCheck(0) else openGalleryWithPermissionCheck(0)
+        }.show()
+    }
+
+    /** flag 0 asks MediaUtil for a still photo. */
+    @NeedsPermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    fun opencamera(flag: Int) {
+        startActivityForResult(MediaUtil.Attachment.openCamera(flag, requireActivity()), CAMERA)
+    }
+
+    @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+    fun openGallery(flag: Int) {
+        startActivityForResult(MediaUtil.Attachment.openGalley(), GALLERY)
+    }
+
+    fun onCameraPermissionDenied() {
+        Toast.makeText(context, getString(R.string.camera_permission_denied), Toast.LENGTH_SHORT).show()
+    }
+
+    fun neverAskForCamera() {
+        Toast.makeText(context, getString(R.string.camera_permission_never), Toast.LENGTH_LONG).show()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (data == null) return
+        val context = requireContext()
+        val uri = when (requestCode) {
+            CAMERA -> AttachmentUtil.getImageUri(context, data.extras?.get("data") as? Bitmap)
+            GALLERY -> (data.data ?: data.clipData?.getItemAt(0)?.uri)
+                ?.takeIf { context.contentResolver.getType(it)?.contains("image") == true }
+            else -> null
+        } ?: return
+        val path = AttachmentUtil.getPath(context, uri) ?: return
+        auctionVM.uploadAttachments(path, null, UserManager.returnUserToken(preferences),
+            UserManager.getUserLanguage(preferences), "image/jpeg")
+    }
+
+    private fun consumeUpload(response: ApiResponseKt<UploadFileResponse>) {
+        when (response) {
+            is ApiResponseKt.Loading -> binding.BTSend.isEnabled = !response.loading
+            is ApiResponseKt.Success -> {
+                binding.BTSend.isEnabled = true
+                imageUrl = response.data.data?.fileUrl
+                Toast.makeText(context, getString(R.string.image_uploaded), Toast.LENGTH_SHORT).show()
+            }
+            is ApiResponseKt.Failure -> {
+                binding.BTSend.isEnabled = true
+                ToastUtil.dataErrorToast(context, response.throwable)
+            }
+        }
+    }
+
+    private fun consumeAddAuction(response: ApiResponseKt<AddAuctionResponse>) {
+        when (response) {
+            is ApiResponseKt.Loading -> binding.BTSend.isEnabled = !response.loading
+            is ApiResponseKt.Success -> {
+                binding.BTSend.isEnabled = true
+                Toast.makeText(context, response.data.message, Toast.LENGTH_SHORT).show()
+                if (response.data.modelState == 1) (activity as HomeActivity).showALLAuctionFragment()
+            }
+            is ApiResponseKt.Failure -> {
+                binding.BTSend.isEnabled = true
+                ToastUtil.dataErrorToast(context, response.throwable)
+            }
+        }
+    }
+
+    override fun onValidationSuccess() {
+        val image = imageUrl
+        val currency = currencyId
+        if (image == null) {
+            Toast.makeText(context, getString(R.string.add_image), Toast.LENGTH_SHORT).show()
+        } else if (currency == null) {
+            ToastUtil.dataErrorToast(context)
+        } else {
+            auctionVM.addAuction(
+                UserManager.returnUserToken(preferences), UserManager.getUserLanguage(preferences),
+                AddAuctionBody(
+                    binding.TVAuctionName.text.toString(), binding.TVAuctiondiscribtion.text.toString(), image,
+                    binding.TVAuctionPrice.text.toString(), currency, binding.TVAuctionUnit.text.toString(),
+                    binding.TVAuctionLessnum.text.toString(), startAt, endAt
+                )
+            )
+        }
+    }
+
+    override fun onValidationError() {
+    }
+
+    private companion object {
+        const val CAMERA = 1
+        const val GALLERY = 6
+    }
+}

@@ -1,0 +1,216 @@
+package zenretix.android.com.zenretix.ui.offer
+
+import android.Manifest
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Spinner
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import br.com.ilhasoft.support.validation.Validator
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.RuntimePermissions
+import zenretix.android.com.zenretix.R
+import zenretix.android.com.zenretix.application.App
+import zenretix.android.com.zenretix.data.remote.request.AddAdsBody
+import zenretix.android.com.zenretix.data.remote.response.ApiResponseKt
+import zenretix.android.com.zenretix.data.remote.response.GenralResponse
+import zenretix.android.com.zenretix.data.remote.response.UploadFileResponse
+import zenretix.android.com.zenretix.data.remote.services.ApiInterface
+import zenretix.android.com.zenretix.databinding.FragmentAddofferBinding
+import zenretix.android.com.zenretix.repository.ServiceRepo
+import zenretix.android.com.zenretix.ui.base.CustomSpinnerAdapter
+import zenretix.android.com.zenretix.ui.home.HomeActivity
+import zenretix.android.com.zenretix.utils.AttachmentUtil
+import zenretix.android.com.zenretix.utils.MediaUtil
+import zenretix.android.com.zenretix.utils.ToastUtil
+import zenretix.android.com.zenretix.utils.UserManager
+
+/**
+ * Creates an offer (an ad): the picked image is uploaded first, and its URL goes into AddAdsBody.
+ * Must be hosted by HomeActivity, which shows the offers list after a successful save.
+ */
+@RuntimePermissions
+class OfferFragment : Fragment(), Validator.ValidationListener {
+
+    @Inject
+    lateinit var apiInterface: ApiInterface
+    @Inject
+    lateinit var preferences: SharedPreferences
+    private lateinit var binding: FragmentAddofferBinding
+    private lateinit var offerVM: OfferVM
+    private lateinit var validator: Validator
+    private var sizeId: Int? = null
+    private var categoryId: Int? = null
+    private var imageUrl: String? = null
+    private var startAt: String? = null
+    private var endAt: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireActivity().application as App).appComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentAddofferBinding.inflate(inflater, container, false)
+        validator = Validator(binding)
+        validator.setValidationListener(this)
+        binding.BTSend.setOnClickListener { validator.toValidate() }
+        binding.LLAddimage.setOnClickListener { chooseImage() }
+        binding.LLFrom.setOnClickListener { pickDate(binding.TVFromdate, binding.TVFromday) { startAt = it } }
+        binding.LLTo.setOnClickListener { pickDate(binding.TVTodate, binding.TVToday) { endAt = it } }
+        initVM()
+        return binding.root
+    }
+
+    private fun initVM() {
+        offerVM = ViewModelProviders.of(this, OfferVM.OfferVMFactory(ServiceRepo(apiInterface))).get(OfferVM::class.java)
+        offerVM.advertiseDataLiveData.observe(this, Observer {
+            when (it) {
+                is ApiResponseKt.Success -> fillSpinner(binding.SpinnerSize, it.data) { size -> sizeId = size.id }
+                is ApiResponseKt.Failure -> ToastUtil.dataErrorToast(context, it.throwable)
+            }
+        })
+        offerVM.myCategoriesLiveData.observe(this, Observer {
+            when (it) {
+                is ApiResponseKt.Success -> fillSpinner(binding.SpinnerCatogry, it.data) { catogry -> categoryId = catogry.id }
+                is ApiResponseKt.Failure -> ToastUtil.dataErrorToast(context, it.throwable)
+            }
+        })
+        offerVM.uploadImageLiveData.observe(this, Observer { consumeUpload(it) })
+        offerVM.addOfferLiveData.observe(this, Observer { consumeAddOffer(it) })
+        val token = UserManager.returnUserToken(preferences)
+        val lang = UserManager.getUserLanguage(preferences)
+        offerVM.getAdvertiseData(token, lang)
+        offerVM.getMyCategories(token, lang)
+    }
+
+    private fun <T> fillSpinner(spinner: Spinner, list: List<T>, onPick: (T) -> Unit) {
+        spinner.adapter = CustomSpinnerAdapter(requireContext(), R.layout.app_spinner, list)
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+                onPick(list[position])
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+    }
+
+    private fun pickDate(dateView: TextView, dayView: TextView, onPick: (String) -> Unit) {
+        val c = Calendar.getInstance()
+        DatePickerDialog(requireContext(), { _, year, month, day ->
+            c.set(year, month, day)
+            val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c.time)
+            dateView.text = date
+            dayView.text = SimpleDateFormat("EEEE", Locale.getDefault()).format(c.time)
+            onPick(date)
+        }, c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH]).show()
+    }
+
+    private fun chooseImage() {
+        val options = arrayOf<CharSequence>(getString(R.string.image_capturing), getString(R.string.gallery))
+        AlertDialog.Builder(requireContext()).setTitle(R.string.select_action).setItems(options) { _, which ->
+            if (which == 0) opencameraWithPermissionCheck(0) else openGalleryWithPermissionCheck(0)
+        }.show()
+    }
+
+    /** flag 0 asks MediaUtil for a still photo. */
+    @NeedsPermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    fun opencamera(flag: Int) {
+        startActivityForResult(MediaUtil.Attachment.openCamera(flag, requireActivity()), CAMERA)
+    }
+
+    @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+    fun openGallery(flag: Int) {
+        startActivityForResult(MediaUtil.Attachment.openGalley(), GALLERY)
+    }
+
+    fun onCameraPermissionDenied() {
+        Toast.makeText(context, getString(R.string.camera_permission_denied), Toast.LENGTH_SHORT).show()
+    }
+
+    fun neverAskForCamera() {
+        Toast.makeText(context, getString(R.string.camera_permission_never), Toast.LENGTH_LONG).show()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (data == null) return
+        val context = requireContext()
+        val uri = when (requestCode) {
+            CAMERA -> AttachmentUtil.getImageUri(context, data.extras?.get("data") as? Bitmap)
+            GALLERY -> (data.data ?: data.clipData?.getItemAt(0)?.uri)
+                ?.takeIf { context.contentResolver.getType(it)?.contains("image") == true }
+            else -> null
+        } ?: return
+        val path = AttachmentUtil.getPath(context, uri) ?: return
+        offerVM.uploadImage(path, null, UserManager.returnUserToken(preferences),
+            UserManager.getUserLanguage(preferences), "image/jpeg")
+    }
+
+    private fun consumeUpload(response: ApiResponseKt<UploadFileResponse>) {
+        when (response) {
+            is ApiResponseKt.Loading -> binding.BTSend.isEnabled = !response.loading
+            is ApiResponseKt.Success -> {
+                binding.BTSend.isEnabled = true
+                imageUrl = response.data.data?.fileUrl
+                Toast.makeText(context, getString(R.string.image_uploaded), Toast.LENGTH_SHORT).show()
+            }
+            is ApiResponseKt.Failure -> {
+                binding.BTSend.isEnabled = true
+                ToastUtil.dataErrorToast(context, response.throwable)
+            }
+        }
+    }
+
+    private fun consumeAddOffer(response: ApiResponseKt<GenralResponse>) {
+        when (response) {
+            is ApiResponseKt.Loading -> binding.BTSend.isEnabled = !response.loading
+            is ApiResponseKt.Success -> {
+                binding.BTSend.isEnabled = true
+                Toast.makeText(context, response.data.message, Toast.LENGTH_SHORT).show()
+                if (response.data.modelState == 1) (activity as HomeActivity).showOffersFragment()
+            }
+            is ApiResponseKt.Failure -> {
+                binding.BTSend.isEnabled = true
+                ToastUtil.dataErrorToast(context, response.throwable)
+            }
+        }
+    }
+
+    override fun onValidationSuccess() {
+        offerVM.addOffer(
+            UserManager.returnUserToken(preferences), UserManager.getUserLanguage(preferences),
+            AddAdsBody(
+                binding.TVOfferName.text.toString(), binding.TVOfferdiscribtion.text.toString(), categoryId,
+                imageUrl, startAt, endAt, binding.CBHomepage.isChecked, binding.CBRequestimage.isChecked, sizeId, null
+            )
+        )
+    }
+
+    override fun onValidationError() {
+    }
+
+    private companion object {
+        const val CAMERA = 1
+        const val GALLERY = 6
+    }
+}
