@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Not a data class, so two instances with equal fields still compare unequal.
  */
-class ShippmentCompany(
+class Company(
 
     @SerializedName("Id")
     val id: Int?,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson response model. Every field is boxed, so a key missing from the JSON reads back as null and
  * must be checked before unboxing.
  */
-public class LoginData {
+public class UserData {
     @SerializedName("fullName")
     @Expose
     private String fullName;

@@ -1,0 +1,20 @@
+package zenretix.android.com.zenretix.data.remote.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class MyCatogry implements Serializable {
+    @SerializedName("id")
+    private Integer id;
+    @SerializedName("name")
+    private String name;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
