@@ -122,7 +122,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
             setItemViewCacheSize(25)
             // Posting delays the call until the RecyclerView has been laid out and has a size.
             post {
-                getBitmapFromView(binding.RVChat)
+                binding.RVChat.getBitmapFromView()
             }
         }
         binding.IBCamera.setOnClickListener(this)
@@ -408,9 +408,9 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
         builder.setItems(option) { dialog, which ->
             when (which) {
                 0 -> {
-                    ChatActivityPermissionsDispatcher.openCameraForChatWithPermissionCheck(this, 0)
+                    openCameraForChatWithPermissionCheck(0)
                 }
-                1 -> ChatActivityPermissionsDispatcher.openCameraForChatWithPermissionCheck(this, 1)
+                1 -> openCameraForChatWithPermissionCheck(1)
             }
         }
         builder.show()
@@ -443,8 +443,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding the result lets the dispatcher run the pending openCameraForChat call once
         // the user grants.
-        ChatActivityPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )

@@ -13,51 +13,51 @@ data class OrderDetails(
     @SerializedName("Id")
     val id: Int,
     @SerializedName("ClientName")
-    val ClientName: String,
+    val clientName: String,
     @SerializedName("VendorName")
     val VendorName: String,
     @SerializedName("MandoopName")
-    val MandoopName: String,
+    val mandoopName: String,
     @SerializedName("DelieverDate")
     val DelieverDate: String,
     @SerializedName("Address")
-    val Address: String,
+    val address: String,
     @SerializedName("AreaArabicName")
-    val AreaArabicName: String,
+    val areaArabicName: String,
     @SerializedName("AreaName")
-    val AreaName: String,
+    val areaName: String,
     @SerializedName("CityArabicName")
-    val CityArabicName: String,
+    val cityArabicName: String,
     @SerializedName("CityName")
-    val CityName: String,
+    val cityName: String,
     @SerializedName("CountryArabicName")
-    val CountryArabicName: String,
+    val countryArabicName: String,
     @SerializedName("CountryName")
-    val CountryName: String,
+    val countryName: String,
     @SerializedName("StatusId")
-    val StatusId: Int,
+    val statusId: Int,
     @SerializedName("StatusArabicName")
     val StatusArabicName: String,
     @SerializedName("StatusName")
     val StatusName: String,
     @SerializedName("UserImage")
-    val UserImage: String,
+    val userImage: String,
     @SerializedName("VendorImage")
     val VendorImage: String,
     @SerializedName("Invoice")
     val Invoice: String,
     @SerializedName("RequestId")
-    val RequestId: Int,
+    val requestId: Int,
     @SerializedName("requestContent")
     val requestContent: String,
     @SerializedName("requestTitle")
     val requestTitle: String,
     @SerializedName("ShipmentId")
-    val ShipmentId: Int,
+    val shipmentId: Int,
     @SerializedName("Shipmentlantite")
-    val Shipmentlantite: Double,
+    val shipmentlantite: Double,
     @SerializedName("Shipmentlongtite")
-    val Shipmentlongtite: Double,
+    val shipmentlongtite: Double,
     @SerializedName("Dropofflantite")
     val Dropofflantite: Double,
     @SerializedName("Dropofflongtite")
@@ -69,9 +69,9 @@ data class OrderDetails(
     @SerializedName("RepresentativeStatusArbicName")
     val RepresentativeStatusArbicName: String,
     @SerializedName("IsStarted")
-    val IsStarted: Boolean,
+    val isStarted: Boolean,
     @SerializedName("IsDelivered")
-    val IsDelivered: Boolean,
+    val isDelivered: Boolean,
     @SerializedName("CompanyId")
     val CompanyId: String,
     @SerializedName("CompanyName")
