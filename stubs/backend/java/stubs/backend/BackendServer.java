@@ -492,7 +492,11 @@ public final class BackendServer {
             if (o == null) { c.status = 404; return NO_ORDER; }
             return store.orderDetails(o, c.base);
         });
-        route("GET", "Order/AllVendorCompany", c -> Store.flat(store.shippingCompanies, "name", c.ar));
+        route("GET", "Order/AllVendorCompany", c -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Store.Named n : store.shippingCompanies) out.add(map("Id", n.id, "Name", Store.name(n, c.ar), "Logo", ""));
+            return out;
+        });
         route("POST", "Order/AddOrderShipComp", c -> {
             Order o = ord(c, c.i("orderid"));
             Integer company = c.i("CompanyId");
