@@ -40,6 +40,7 @@ import zenretix.android.com.zenretix.ui.reqdetail.RequestDetail;
 import zenretix.android.com.zenretix.ui.review.Review;
 import zenretix.android.com.zenretix.ui.splash.Splash;
 import zenretix.android.com.zenretix.ui.tracking.RequestTrackingActivity;
+import zenretix.android.com.zenretix.ui.userdata.ActivityChangePassword;
 import zenretix.android.com.zenretix.ui.userdata.UserInfo;
 import zenretix.android.com.zenretix.ui.wallet.WalletActivitiesFragment;
 import zenretix.android.com.zenretix.ui.wallet.WalletFragment;
@@ -68,6 +69,7 @@ public interface AppComponent {
     void inject(zenretix.android.com.zenretix.ui.mangement.MangerFragment mangerFragment);
     void inject(zenretix.android.com.zenretix.ui.reqdetail.RequestDetail requestDetail);
     void inject(UserInfo info);
+    void inject(ActivityChangePassword activity);
     void inject(AddEmploye info);
     void inject(AuctionFragment fragment);
     void inject(RepliesFragment fragment);

@@ -86,6 +86,8 @@ import zenretix.android.com.zenretix.ui.splash.Splash;
 import zenretix.android.com.zenretix.ui.splash.Splash_MembersInjector;
 import zenretix.android.com.zenretix.ui.tracking.RequestTrackingActivity;
 import zenretix.android.com.zenretix.ui.tracking.RequestTrackingActivity_MembersInjector;
+import zenretix.android.com.zenretix.ui.userdata.ActivityChangePassword;
+import zenretix.android.com.zenretix.ui.userdata.ActivityChangePassword_MembersInjector;
 import zenretix.android.com.zenretix.ui.userdata.UserInfo;
 import zenretix.android.com.zenretix.ui.userdata.UserInfo_MembersInjector;
 import zenretix.android.com.zenretix.ui.wallet.WalletActivitiesFragment;
@@ -243,6 +245,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(ActivityChangePassword activityChangePassword) {
+    injectActivityChangePassword(activityChangePassword);
+  }
+
+  @Override
   public void inject(LoginActivity loginActivity) {
     injectLoginActivity(loginActivity);
   }
@@ -391,6 +398,12 @@ public final class DaggerAppComponent implements AppComponent {
   private UserInfo injectUserInfo(UserInfo instance) {
     UserInfo_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     UserInfo_MembersInjector.injectGson(instance, provideGsonProvider.get());
+    return instance;
+  }
+
+  private ActivityChangePassword injectActivityChangePassword(ActivityChangePassword instance) {
+    ActivityChangePassword_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    ActivityChangePassword_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 

@@ -13,6 +13,7 @@ import br.com.ilhasoft.support.validation.Validator;
 import javax.inject.Inject;
 
 import zenretix.android.com.zenretix.R;
+import zenretix.android.com.zenretix.application.App;
 import zenretix.android.com.zenretix.data.remote.response.ApiResponse;
 import zenretix.android.com.zenretix.data.remote.response.GenralResponse;
 import zenretix.android.com.zenretix.data.remote.services.ApiInterface;
@@ -41,6 +42,7 @@ public class ActivityChangePassword extends BaseActivity implements Validator.Va
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ((App) getApplication()).getAppComponent().inject(this);
 
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
