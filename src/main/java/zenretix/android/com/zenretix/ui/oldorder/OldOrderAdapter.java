@@ -32,7 +32,7 @@ public class OldOrderAdapter extends RecyclerView.Adapter<OldOrderAdapter.OldOrd
     @Override
     public OldOrderAdapter.OldOrderHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         MrequestrowBinding binding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.getContext()), R.layout.request_row, parent,false);
+                LayoutInflater.from(parent.getContext()), R.layout.mrequestrow, parent,false);
         OldOrderHolder holder = new OldOrderHolder(binding);
         return holder;
     }

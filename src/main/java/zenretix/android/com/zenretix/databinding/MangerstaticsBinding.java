@@ -1,0 +1,15 @@
+package zenretix.android.com.zenretix.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MangerstaticsBinding extends ViewDataBinding {
+
+    protected MangerstaticsBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
