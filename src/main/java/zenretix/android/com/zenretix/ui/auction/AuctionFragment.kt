@@ -82,6 +82,7 @@ class AuctionFragment : Fragment(), Validator.ValidationListener {
             when (it) {
                 is ApiResponseKt.Success -> fillSpinner(binding.SpinnerCurrency, it.data) { currency -> currencyId = currency.id?.toString() }
                 is ApiResponseKt.Failure -> ToastUtil.dataErrorToast(context, it.throwable)
+                is ApiResponseKt.Loading -> {}
             }
         })
         auctionVM.uploadLiveData.observe(this, Observer { consumeUpload(it) })
@@ -124,6 +125,7 @@ class AuctionFragment : Fragment(), Validator.ValidationListener {
     }
 
     @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+    @Suppress("UNUSED_PARAMETER")
     fun openGallery(flag: Int) {
         startActivityForResult(MediaUtil.Attachment.openGalley(), GALLERY)
     }

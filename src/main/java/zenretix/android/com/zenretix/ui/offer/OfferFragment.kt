@@ -83,12 +83,14 @@ class OfferFragment : Fragment(), Validator.ValidationListener {
             when (it) {
                 is ApiResponseKt.Success -> fillSpinner(binding.SpinnerSize, it.data) { size -> sizeId = size.id }
                 is ApiResponseKt.Failure -> ToastUtil.dataErrorToast(context, it.throwable)
+                is ApiResponseKt.Loading -> {}
             }
         })
         offerVM.myCategoriesLiveData.observe(this, Observer {
             when (it) {
                 is ApiResponseKt.Success -> fillSpinner(binding.SpinnerCatogry, it.data) { catogry -> categoryId = catogry.id }
                 is ApiResponseKt.Failure -> ToastUtil.dataErrorToast(context, it.throwable)
+                is ApiResponseKt.Loading -> {}
             }
         })
         offerVM.uploadImageLiveData.observe(this, Observer { consumeUpload(it) })
@@ -134,6 +136,7 @@ class OfferFragment : Fragment(), Validator.ValidationListener {
     }
 
     @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+    @Suppress("UNUSED_PARAMETER")
     fun openGallery(flag: Int) {
         startActivityForResult(MediaUtil.Attachment.openGalley(), GALLERY)
     }
