@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +31,6 @@ import zenretix.android.com.zenretix.data.remote.response.Request;
 import zenretix.android.com.zenretix.data.remote.response.WalletTransaction;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FragmentAndRowBindingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Gson gson = new Gson();
