@@ -435,11 +435,9 @@ public final class BackendServer {
             String err = w == null ? "Request not found" : w.blocked ? "This chat is blocked" : null;
             int added = 0;
             if (err == null && "1".equals(s(b, "isMedia")) && b.getAsJsonObject().has("MediaList")) {
-                next:
                 for (JsonElement e : b.getAsJsonObject().getAsJsonArray("MediaList")) {
                     String link = s(e, "MediaLink");
                     if (blank(link)) continue;
-                    for (Store.Msg m : w.messages) if (link.equals(m.body)) continue next;
                     added += addMessage(w, blank(s(e, "MediaType")) ? URLConnection.guessContentTypeFromName(link) : s(e, "MediaType"), link);
                 }
             } else if (err == null && !blank(s(b, "Message"))) added += addMessage(w, "text", s(b, "Message"));

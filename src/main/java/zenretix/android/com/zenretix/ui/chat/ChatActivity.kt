@@ -257,13 +257,12 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
         return when (type) {
             "media" -> {
                 // A media body goes out with empty text and flag 1; a text body uses flag 0.
-                SendMessageBody(mediaList, "", 1, requestId!!)
+                SendMessageBody(mediaList.toList(), "", 1, requestId!!).also { mediaList.clear() }
             }
             "text" -> {
-                // A text body still carries a Media entry, with an empty link and type, in the
-                // shared mediaList.
+                // A text body still carries a Media entry, with an empty link and type.
                 mediaList.add(SendMessageBody.Media("", "", null))
-                SendMessageBody(mediaList, msg, 0, requestId!!)
+                SendMessageBody(mediaList.toList(), msg, 0, requestId!!).also { mediaList.clear() }
             }
             else -> throw IllegalArgumentException("unrecognized")
         }
@@ -343,10 +342,6 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
         // appended to this new list.
         messagesList = response.chatData.chatMessage
         chatAdapter.setData(messagesList, true)
-
-        // After every successful load, whatever is still in the input box is sent as a text
-        // message. An empty box only gets the error hint.
-        sendMessage()
     }
 
     private fun renderSendSuccess(response: SendMessageResponse) {

@@ -175,7 +175,7 @@ class ChatAdapter(
 
     /**
      * Rows with isVendor true use the SENT types and all others use the RECEIVED types. Within
-     * each side, text is checked before image and image before video, and matching is by
+     * each side, text is checked before image, image before video and video before PDF, and matching is by
      * substring, so a messType of "image/png" counts as an image. A messType matching none of them
      * yields 0, which is TYPE_ERROR. A null isVendor or messType throws.
      */
@@ -185,12 +185,14 @@ class ChatAdapter(
                 isText(position) -> TYPE_SENT_TXT
                 isImage(position) -> TYPE_SENT_IMG
                 isVdo(position) -> TYPE_SENT_VDO
+                isPdf(position) -> TYPE_SENT_PDF
                 else -> 0
             }
             isClient(position) -> when {
                 isText(position) -> TYPE_RECEIVED_TXT
                 isImage(position) -> TYPE_RECEIVED_IMG
                 isVdo(position) -> TYPE_RECEIVED_VDO
+                isPdf(position) -> TYPE_RECEIVED_PDF
                 else -> 0
             }
             else -> 0
@@ -219,6 +221,10 @@ class ChatAdapter(
 
     private fun isVdo(position: Int): Boolean {
         return list[position].messType!!.contains("video")
+    }
+
+    private fun isPdf(position: Int): Boolean {
+        return list[position].messType!!.contains("pdf")
     }
 
 
