@@ -61,8 +61,8 @@ Log.d("asd","asd");
           intent = new Intent(this, ChatActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                          .putExtra("requestchat","1").putExtra("WindowId",Integer.parseInt(notification.get("WindowId")))
                     .putExtra("requestId",Integer.parseInt(notification.get("requestId")))
-                    .putExtra("RequestTitle",notification.get("RequestTitle"))
-                    .putExtra("SenderName",notification.get("SenderName"));
+                    .putExtra("requestTitle",notification.get("RequestTitle"))
+                    .putExtra("userName",notification.get("SenderName"));
 
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this,0,intent,PendingIntent.FLAG_ONE_SHOT);

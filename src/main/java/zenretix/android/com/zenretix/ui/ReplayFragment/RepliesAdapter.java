@@ -65,7 +65,7 @@ public class RepliesAdapter  extends RecyclerView.Adapter<RepliesAdapter.Replies
                 i.putExtra("FirstTime",false);
                 i.putExtra("requestId",chatDataList.get(getAdapterPosition()).getId());
                 i.putExtra("requestTitle",chatDataList.get(getAdapterPosition()).getRequestTitle());
-                i.putExtra("vendorName",chatDataList.get(getAdapterPosition()).getVendorAccountName());
+                i.putExtra("userName",chatDataList.get(getAdapterPosition()).getUserAccountName());
                 context.startActivity(i);
             });
         }

@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -18,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
@@ -39,10 +45,11 @@ import stubs.backend.BackendServer;
 import zenretix.android.com.zenretix.JobTest;
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.data.remote.response.ChatMessage;
+import zenretix.android.com.zenretix.firebase.MyFirebaseMessagingService;
 import zenretix.android.com.zenretix.ui.home.HomeActivity;
 import zenretix.android.com.zenretix.utils.UserManager;
 
-/** Jobs 15-17: chat with the client on a request, close the deal, block the chat. */
+/** Jobs 15-18 and 37: chat with the client on a request, close the deal, block the chat, browse the replies, notifications. */
 public class ChatJobsTest extends JobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -176,5 +183,62 @@ public class ChatJobsTest extends JobTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(true, home.getBooleanExtra("ismanger", false));
         assertFalse(call("GET", "Chat/GetReqReplayes?pNumber=1&pSize=100", null).toString().contains("\"id\":2,"));
+    }
+
+    @Test
+    public void repliesListTheChatsAndATapOpensOne() {
+        HomeActivity h = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).putExtra("ismanger", true)).setup().get();
+        h.findViewById(R.id.TV_replies).performClick();
+        waitUntil(() -> h.findViewById(R.id.RV_replies) != null && ((RecyclerView) h.findViewById(R.id.RV_replies)).getAdapter() != null);
+        RecyclerView rv = h.findViewById(R.id.RV_replies);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 3000);
+        for (int k = 0; k < rv.getChildCount(); k++) {
+            View row = rv.getChildAt(k);
+            if ("Omar Said".contentEquals(((TextView) row.findViewById(R.id.TV_name)).getText())) row.performClick();
+        }
+        Intent i = shadowOf(h).getNextStartedActivity();
+        while (i != null && !ChatActivity.class.getName().equals(i.getComponent().getClassName())) i = shadowOf(h).getNextStartedActivity();
+        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, i).setup().get();
+        assertEquals("Omar Said", ((TextView) a.findViewById(R.id.TV_vendorName)).getText().toString());
+        assertEquals("Laptop for design work", ((TextView) a.findViewById(R.id.TV_req)).getText().toString());
+        int n = messages(3).size();
+        waitUntil(() -> adapter(a).getItemCount() == n);
+    }
+
+    private static RemoteMessage push(int requestId) {
+        Bundle b = new Bundle();
+        b.putString("gcm.n.e", "1");
+        b.putString("gcm.n.title", "New message");
+        b.putString("WindowId", String.valueOf(requestId));
+        b.putString("requestId", String.valueOf(requestId));
+        b.putString("RequestTitle", "Laptop for design work");
+        b.putString("SenderName", "Omar Said");
+        b.putString("message", "Is it still available?");
+        return new RemoteMessage(b);
+    }
+
+    @Test
+    public void aPushNotifiesAndTheNotificationOpensTheChat() throws Exception {
+        HomeActivity.app = "else";
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(3));
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        Intent i = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, i).setup().get();
+        assertEquals("Omar Said", ((TextView) a.findViewById(R.id.TV_vendorName)).getText().toString());
+        assertEquals("Laptop for design work", ((TextView) a.findViewById(R.id.TV_req)).getText().toString());
+        int n = messages(3).size();
+        waitUntil(() -> adapter(a).getItemCount() == n);
+    }
+
+    @Test
+    public void aPushForAnOpenChatReloadsItInsteadOfNotifying() {
+        ChatActivity a = openChat(4);
+        int n = adapter(a).getItemCount();
+        call("POST", "Chat/SendMessage", "{\"Message\":\"Sent from the web\",\"isMedia\":0,\"windowId\":4}");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(4));
+        waitUntil(() -> adapter(a).getItemCount() == n + 1);
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 }
