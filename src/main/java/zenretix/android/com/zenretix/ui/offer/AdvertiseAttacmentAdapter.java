@@ -78,9 +78,9 @@ public class AdvertiseAttacmentAdapter extends RecyclerView.Adapter<AdvertiseAtt
             this.attacmentrowBinding.adsrow.setOnClickListener(v ->
             {
                 // downloadFile returns a boolean: true shows download_success and false shows
-                // download_failed. It is passed the thumbnail URL and the file type.
+                // download_failed. It is passed the file URL and the file type.
                 if (download.downloadFile(context,
-                        this.attacmentrowBinding.getAdvertiseAttachment().getThumbnailUrl(),
+                        this.attacmentrowBinding.getAdvertiseAttachment().getFileUrl(),
                         this.attacmentrowBinding.getAdvertiseAttachment().getFileType())) {
                     FancyToast.makeText(context,
                             context.getResources().getString(R.string.download_success),
