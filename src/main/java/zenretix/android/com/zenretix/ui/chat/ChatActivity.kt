@@ -198,10 +198,12 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
 
     private fun openRequestDetails() {
         // The chat is finished before RequestDetail starts, so Back from there does not return to
-        // it. "from" tells RequestDetail that it was opened from the chat.
+        // it. "from" tells RequestDetail that it was opened from the chat; the request is the one
+        // RequestDetail handed to the chat.
         finish()
         val intent = Intent(this, RequestDetail::class.java)
         intent.putExtra("from", "chat")
+        intent.putExtra("request", getIntent().getSerializableExtra("request"))
         startActivity(intent)
     }
 

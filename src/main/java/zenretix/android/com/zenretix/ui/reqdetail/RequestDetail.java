@@ -103,6 +103,7 @@ public class RequestDetail extends BaseActivity {
       intent.putExtra("requestId", request.getId());
       intent.putExtra("requestTitle", request.getTitle());
       intent.putExtra("userName", request.getUserAccountName());
+      intent.putExtra("request", request);
 
       startActivity(intent);
     }
@@ -115,6 +116,7 @@ public class RequestDetail extends BaseActivity {
         intent.putExtra("requestId", request.getId());
         intent.putExtra("requestTitle", request.getTitle());
         intent.putExtra("userName", request.getUserAccountName());
+        intent.putExtra("request", request);
 
         startActivity(intent);
     }

@@ -6,105 +6,72 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
 import android.content.Intent;
 import android.net.Uri;
-import android.preference.PreferenceManager;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import java.io.ByteArrayInputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.BackendServer;
-import zenretix.android.com.zenretix.JobTest;
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.data.remote.response.ChatMessage;
+import zenretix.android.com.zenretix.data.remote.response.Request;
+import zenretix.android.com.zenretix.databinding.FragmentRepliesBinding;
 import zenretix.android.com.zenretix.firebase.MyFirebaseMessagingService;
+import zenretix.android.com.zenretix.ui.ManagerJobTest;
 import zenretix.android.com.zenretix.ui.home.HomeActivity;
-import zenretix.android.com.zenretix.utils.UserManager;
+import zenretix.android.com.zenretix.ui.reqdetail.RequestDetail;
 
-/** Jobs 15-18 and 37: chat with the client on a request, close the deal, block the chat, browse the replies, notifications. */
-public class ChatJobsTest extends JobTest {
+/** Jobs 15-18 and 37: chat with the client on a request, close the deal, block the chat, the replies, notifications. */
+public class ChatJobsTest extends ManagerJobTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    /** Calls the stand-in backend as the manager and returns its JSON answer. */
-    static JsonObject call(String method, String path, String body) {
+    private JsonArray messages(int requestId) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + BackendServer.getPort() + "/api/" + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-            if (body != null) {
-                c.setDoOutput(true);
-                try (OutputStream o = c.getOutputStream()) { o.write(body.getBytes(StandardCharsets.UTF_8)); }
-            }
-            try (InputStreamReader r = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                return new JsonParser().parse(r).getAsJsonObject();
-            }
+            return api("GET", "Chat/MessegeByRequest_Id?request_Id=" + requestId, null).getAsJsonObject("chatData").getAsJsonArray("chatMessage");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
 
-    static String token;
-
-    /** Stores what login stores for the manager. */
-    public static void logIn(Application app) {
-        token = null;
-        token = call("POST", "VendorAccount/token", "{\"authKey\":\"manager@zenretix.test\",\"password\":\"Manager#1\",\"loginType\":\"1\"}")
-                .get("token").getAsString();
-        UserManager.saveUserToken(PreferenceManager.getDefaultSharedPreferences(app).edit(), token);
-        UserManager.setUserIS_MANGER(PreferenceManager.getDefaultSharedPreferences(app).edit(), true);
+    private static RecyclerView.Adapter<?> adapter(Activity a) {
+        return ((RecyclerView) a.findViewById(R.id.RV_chat)).getAdapter();
     }
 
-    static JsonArray messages(int requestId) {
-        return call("GET", "Chat/MessegeByRequest_Id?request_Id=" + requestId, null).getAsJsonObject("chatData").getAsJsonArray("chatMessage");
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    @Before
-    public void setUp() {
-        logIn(app);
-    }
-
-    /** Opens the chat of a request as RequestDetail does, once its messages are shown. */
-    private ChatActivity openChat(int requestId) {
-        Intent i = new Intent(app, ChatActivity.class).putExtra("FirstTime", false).putExtra("requestId", requestId)
-                .putExtra("requestTitle", "Title " + requestId).putExtra("userName", "Client " + requestId);
+    /** Starts the chat that the intent opens and waits until it shows the request's messages. */
+    private ChatActivity chat(Intent i, int requestId) {
         ChatActivity a = Robolectric.buildActivity(ChatActivity.class, i).setup().get();
         int n = messages(requestId).size();
         waitUntil(() -> adapter(a).getItemCount() == n);
         return a;
     }
 
-    private static RecyclerView.Adapter<?> adapter(Activity a) {
-        return ((RecyclerView) a.findViewById(R.id.RV_chat)).getAdapter();
+    private ChatActivity openChat(int requestId) {
+        return chat(new Intent(home, ChatActivity.class).putExtra("requestId", requestId)
+                .putExtra("requestTitle", "Title").putExtra("userName", "Client"), requestId);
     }
 
     private static void attachPdf(ChatActivity a, String name) {
@@ -117,14 +84,21 @@ public class ChatJobsTest extends JobTest {
 
     private static int count(JsonArray list, String type) {
         int n = 0;
-        for (int i = 0; i < list.size(); i++) if (type.equals(list.get(i).getAsJsonObject().get("messType").getAsString())) n++;
+        for (JsonElement m : list) if (type.equals(m.getAsJsonObject().get("messType").getAsString())) n++;
         return n;
     }
 
+    /** Job 15: from a request's details into its chat; the client's messages, a text and PDFs sent; back to the details. */
     @Test
-    public void chatShowsTheClientsMessagesAndSendsTextAndPdf() {
-        ChatActivity a = openChat(3);
-        assertEquals("Client 3", ((TextView) a.findViewById(R.id.TV_vendorName)).getText().toString());
+    public void chatOnARequestSendsTextAndPdf() throws Exception {
+        Request request = null;
+        for (JsonElement r : api("GET", "Request/List?pNumber=1&pSize=20&type=2", null).getAsJsonArray("requestList"))
+            if (r.getAsJsonObject().get("id").getAsInt() == 3) request = new Gson().fromJson(r, Request.class);
+        RequestDetail details = Robolectric.buildActivity(RequestDetail.class,
+                new Intent(home, RequestDetail.class).putExtra("from", "else").putExtra("request", request)).setup().get();
+        details.findViewById(R.id.LL_detailsresponse).performClick();
+        ChatActivity a = chat(shadowOf(details).getNextStartedActivity(), 3);
+        assertEquals("Omar Said", text(a, R.id.TV_vendorName));
         assertEquals(ChatAdapter.TYPE_RECEIVED_TXT, adapter(a).getItemViewType(0));
         // Opening the chat sends nothing and marks no error on the empty box.
         assertNull(((EditText) a.findViewById(R.id.ET_msg)).getError());
@@ -142,6 +116,10 @@ public class ChatJobsTest extends JobTest {
         attachPdf(a, "spec.pdf");
         waitUntil(() -> count(messages(3), "application/pdf") >= 2);
         assertEquals(2, count(messages(3), "application/pdf"));
+
+        a.findViewById(R.id.IV_top).performClick();
+        RequestDetail back = Robolectric.buildActivity(RequestDetail.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals("Laptop for design work", text(back, R.id.TV_detailsrequest));
     }
 
     @Test
@@ -149,7 +127,7 @@ public class ChatJobsTest extends JobTest {
         List<ChatMessage> list = Arrays.asList(msg(true, "text"), msg(false, "text"), msg(true, "image/png"),
                 msg(false, "image/jpeg"), msg(true, "video/mp4"), msg(false, "video/mp4"), msg(true, "application/pdf"),
                 msg(false, "application/pdf"), msg(false, "audio/mpeg"));
-        ChatAdapter adapter = new ChatAdapter(new java.util.ArrayList<>(list), app);
+        ChatAdapter adapter = new ChatAdapter(new ArrayList<>(list), home);
         int[] types = new int[list.size()];
         for (int i = 0; i < types.length; i++) types[i] = adapter.getItemViewType(i);
         assertEquals("[1, 2, 3, 4, 5, 6, 7, 8, 0]", Arrays.toString(types));
@@ -159,51 +137,47 @@ public class ChatJobsTest extends JobTest {
         return new ChatMessage(1, vendor, type, "body", "", false, "");
     }
 
+    /** Job 16. */
     @Test
-    public void closingTheDealAcceptedByTheClientMakesAnOrder() {
-        ChatActivity a = openChat(1);
-        a.findViewById(R.id.IB_close).performClick();
+    public void closingTheDealAcceptedByTheClientMakesAnOrder() throws Exception {
+        openChat(1).findViewById(R.id.IB_close).performClick();
         waitUntil(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, call("GET", "Order/OrderDetails?orderid=1", null).get("StatusId").getAsInt());
+        assertEquals(1, api("GET", "Order/OrderDetails?orderid=1", null).get("StatusId").getAsInt());
     }
 
     @Test
     public void closingTheDealBeforeTheClientAgreesShowsWhy() {
-        ChatActivity a = openChat(3);
-        a.findViewById(R.id.IB_close).performClick();
+        openChat(3).findViewById(R.id.IB_close).performClick();
         waitUntil(() -> "Waiting for the customer to accept the deal".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Job 17. */
     @Test
-    public void blockingTheChatGoesHomeAndDropsItFromTheReplies() {
+    public void blockingTheChatGoesHomeAndDropsItFromTheReplies() throws Exception {
         ChatActivity a = openChat(2);
         a.findViewById(R.id.IB_block).performClick();
         waitUntil(a::isFinishing);
-        Intent home = shadowOf(a).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(true, home.getBooleanExtra("ismanger", false));
-        assertFalse(call("GET", "Chat/GetReqReplayes?pNumber=1&pSize=100", null).toString().contains("\"id\":2,"));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, next.getBooleanExtra("ismanger", false));
+        assertFalse(api("GET", "Chat/GetReqReplayes?pNumber=1&pSize=100", null).toString().contains("\"id\":2,"));
     }
 
+    /** Job 18. */
     @Test
     public void repliesListTheChatsAndATapOpensOne() {
-        HomeActivity h = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).putExtra("ismanger", true)).setup().get();
-        h.findViewById(R.id.TV_replies).performClick();
-        waitUntil(() -> h.findViewById(R.id.RV_replies) != null && ((RecyclerView) h.findViewById(R.id.RV_replies)).getAdapter() != null);
-        RecyclerView rv = h.findViewById(R.id.RV_replies);
+        FragmentRepliesBinding replies = open(R.id.TV_replies);
+        RecyclerView rv = replies.RVReplies;
+        waitUntil(() -> rv.getAdapter() != null);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1000, 3000);
-        for (int k = 0; k < rv.getChildCount(); k++) {
-            View row = rv.getChildAt(k);
-            if ("Omar Said".contentEquals(((TextView) row.findViewById(R.id.TV_name)).getText())) row.performClick();
-        }
-        Intent i = shadowOf(h).getNextStartedActivity();
-        while (i != null && !ChatActivity.class.getName().equals(i.getComponent().getClassName())) i = shadowOf(h).getNextStartedActivity();
-        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, i).setup().get();
-        assertEquals("Omar Said", ((TextView) a.findViewById(R.id.TV_vendorName)).getText().toString());
-        assertEquals("Laptop for design work", ((TextView) a.findViewById(R.id.TV_req)).getText().toString());
-        int n = messages(3).size();
-        waitUntil(() -> adapter(a).getItemCount() == n);
+        View row = null;
+        for (int k = 0; k < rv.getChildCount(); k++)
+            if ("Budget is about 5000.".contentEquals(((TextView) rv.getChildAt(k).findViewById(R.id.TV_reply)).getText())) row = rv.getChildAt(k);
+        row.performClick();
+        ChatActivity a = chat(shadowOf(home).getNextStartedActivity(), 3);
+        assertEquals("Omar Said", text(a, R.id.TV_vendorName));
+        assertEquals("Laptop for design work", text(a, R.id.TV_req));
     }
 
     private static RemoteMessage push(int requestId) {
@@ -218,27 +192,28 @@ public class ChatJobsTest extends JobTest {
         return new RemoteMessage(b);
     }
 
+    private List<Notification> notifications() {
+        return shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** Job 37: a push with no chat open is a notification that opens the chat. */
     @Test
-    public void aPushNotifiesAndTheNotificationOpensTheChat() throws Exception {
+    public void aPushNotifiesAndTheNotificationOpensTheChat() {
         HomeActivity.app = "else";
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(3));
-        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals(1, posted.size());
-        Intent i = shadowOf(posted.get(0).contentIntent).getSavedIntent();
-        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, i).setup().get();
-        assertEquals("Omar Said", ((TextView) a.findViewById(R.id.TV_vendorName)).getText().toString());
-        assertEquals("Laptop for design work", ((TextView) a.findViewById(R.id.TV_req)).getText().toString());
-        int n = messages(3).size();
-        waitUntil(() -> adapter(a).getItemCount() == n);
+        assertEquals(1, notifications().size());
+        ChatActivity a = chat(shadowOf(notifications().get(0).contentIntent).getSavedIntent(), 3);
+        assertEquals("Omar Said", text(a, R.id.TV_vendorName));
+        assertEquals("Laptop for design work", text(a, R.id.TV_req));
     }
 
     @Test
-    public void aPushForAnOpenChatReloadsItInsteadOfNotifying() {
+    public void aPushForAnOpenChatReloadsItInsteadOfNotifying() throws Exception {
         ChatActivity a = openChat(4);
         int n = adapter(a).getItemCount();
-        call("POST", "Chat/SendMessage", "{\"Message\":\"Sent from the web\",\"isMedia\":0,\"windowId\":4}");
+        api("POST", "Chat/SendMessage", "{\"Message\":\"Sent from the web\",\"isMedia\":0,\"windowId\":4}");
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(4));
         waitUntil(() -> adapter(a).getItemCount() == n + 1);
-        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+        assertEquals(0, notifications().size());
     }
 }
