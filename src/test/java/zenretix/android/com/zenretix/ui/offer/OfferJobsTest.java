@@ -4,26 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.view.View;
-
-import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,11 +58,7 @@ public class OfferJobsTest extends ManagerJobTest {
     /** Job 29: from the offers list, a new offer with its size, category, dates and a photo, saved and listed. */
     @Test
     public void createAnOfferWithAPhoto() throws Exception {
-        FragmentOfferBinding list = open(R.id.TV_offers);
-        list.addoffer.performClick();
-        waitUntil(() -> current() instanceof OfferFragment);
-        FragmentAddofferBinding f = shown();
-        waitUntil(() -> f.SpinnerSize.getCount() == 3 && f.SpinnerCatogry.getCount() == 7);
+        FragmentAddofferBinding f = openForm();
         f.SpinnerSize.setSelection(2);
         f.SpinnerCatogry.setSelection(4);
         f.TVOfferName.setText("Desk week");
@@ -91,19 +79,22 @@ public class OfferJobsTest extends ManagerJobTest {
         assertTrue(ad.get("main_ImageUrl").getAsString().endsWith(".jpg"));
     }
 
-    /** Taps the image box, picks the camera and returns a photo as the camera would. */
-    static void takePhoto(View imageBox) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        imageBox.performClick();
-        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
-        chooser.getListView().performItemClick(null, 0, 0);
-        Activity host = (Activity) imageBox.getContext();
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+    /** An offer needs its name: without one the field says so and the form stays. */
+    @Test
+    public void anOfferWithoutANameIsRefused() throws Exception {
+        FragmentAddofferBinding f = openForm();
+        f.TVOfferdiscribtion.setText("Nameless");
+        f.BTSend.performClick();
+        assertEquals(home.getString(R.string.custom_error_offername), String.valueOf(f.TVOfferName.getError()));
+        assertTrue(current() instanceof OfferFragment);
     }
 
-    static JsonObject last(JsonArray list) {
-        return list.get(list.size() - 1).getAsJsonObject();
+    private FragmentAddofferBinding openForm() {
+        FragmentOfferBinding list = open(R.id.TV_offers);
+        list.addoffer.performClick();
+        waitUntil(() -> current() instanceof OfferFragment);
+        FragmentAddofferBinding f = shown();
+        waitUntil(() -> f.SpinnerSize.getCount() == 3 && f.SpinnerCatogry.getCount() == 7);
+        return f;
     }
 }
