@@ -30,7 +30,7 @@ class Store {
     }
     static class Txn { int id, actionValue, currentBalance; String description, createdAt; boolean isDeposit; }
     static class Customer { int id; String name, image; }
-    static class Address { int countryId; String cityName, cityNameAr, areaName, areaNameAr, street; double lat, lng; }
+    static class Address { int countryId; String cityName, cityNameAr, areaName, areaNameAr, street, street2; double lat, lng; }
     static class Media { String file, type, thumbnail; }
     static class Req {
         int id, customerId; String title, description, image, createdAt;
@@ -204,7 +204,7 @@ class Store {
                 "categoryNames", cats.toString(), "createdAt", r.createdAt, "approvedVendorId", o == null ? 0 : o.companyId,
                 "isConfirmed", o != null, "userAccountName", cu.name, "userImage", url(base, cu.image),
                 "userAccountAddress", map("country", country(a.countryId, ar), "cityName", pick(a.cityName, a.cityNameAr, ar),
-                        "areaName", pick(a.areaName, a.areaNameAr, ar), "streetAddress_1", a.street),
+                        "areaName", pick(a.areaName, a.areaNameAr, ar), "streetAddress_1", a.street, "streetAddress_2", a.street2),
                 "requestMedia", media, "requestChat", chats);
     }
 

@@ -83,22 +83,21 @@ public class AttacmentrowBindingImpl extends AttacmentrowBinding  {
             mDirtyFlags = 0;
         }
         zenretix.android.com.zenretix.data.remote.response.Attachment requstAttachment = mRequstAttachment;
-        java.lang.String requstAttachmentFileType = null;
+        java.lang.String requstAttachmentThumbnailUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // With a null attachment, loadImage gets a null file type.
+                // With a null attachment, loadImage gets a null URL.
                 if (requstAttachment != null) {
-                    // read requstAttachment.fileType
-                    requstAttachmentFileType = requstAttachment.getFileType();
+                    // read requstAttachment.thumbnailUrl
+                    requstAttachmentThumbnailUrl = requstAttachment.getThumbnailUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The attachment's file type, not a URL field, is what gets passed to loadImage.
-            zenretix.android.com.zenretix.utils.BindingUtil.loadImage(this.IVUser, requstAttachmentFileType);
+            zenretix.android.com.zenretix.utils.BindingUtil.loadImage(this.IVUser, requstAttachmentThumbnailUrl);
         }
     }
     // dirty flag

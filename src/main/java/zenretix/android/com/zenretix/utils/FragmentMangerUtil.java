@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import zenretix.android.com.zenretix.ui.home.manger.MangerHomeFragment;
 
 /**
  * Fragments are tagged with their simple class name, so at most one fragment per class is found.
@@ -99,7 +98,7 @@ public class FragmentMangerUtil {
      * true only when a fragment of the same class is attached and visible. The argument only
      * supplies the class name.
      */
-    public static boolean isShown(FragmentManager fragmentManager,MangerHomeFragment fragment) {
+    public static boolean isShown(FragmentManager fragmentManager,Fragment fragment) {
 
         return  fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName()) != null &&
                 fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName()).isVisible() ;

@@ -241,10 +241,10 @@ public class HomeActivity extends BaseActivity {
         binding.includedHeader.TVUserName.setText(name);
         binding.includedHeader.TVEmail.setText(email);
         // Job label: manager when ismanger is set, otherwise the mandob text when getUserIsMandob
-        // is false and the emp text when it is true.
+        // is true and the emp text when it is false.
         if (ismanger)
             binding.includedHeader.TVJob.setText(getString(R.string.manager));
-        else if (!UserManager.getUserIsMandob(preferences))
+        else if (UserManager.getUserIsMandob(preferences))
             binding.includedHeader.TVJob.setText(getString(R.string.mandob));
         else {
             binding.includedHeader.TVJob.setText(getString(R.string.emp));
@@ -295,7 +295,7 @@ public class HomeActivity extends BaseActivity {
     public void onBackPressed() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
-        } else if (!FragmentMangerUtil.isShown(getSupportFragmentManager(), homeFragment)) {
+        } else if (!FragmentMangerUtil.isShown(getSupportFragmentManager(), ismanger ? homeFragment : empolyeHomeFragment)) {
             if (ismanger) {
                 showMangerHome();
             } else {

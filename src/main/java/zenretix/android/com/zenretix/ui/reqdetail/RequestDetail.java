@@ -159,7 +159,7 @@ public class RequestDetail extends BaseActivity {
 
             String address=userAccountAddress.getCountry().getName()+" - "+userAccountAddress.getCityName()+" - "+
                     userAccountAddress .getAreaName()+" - "+userAccountAddress.getStreetAddress_1()
-                    +" - "+userAccountAddress.getStreetAddress_1();
+                    +" - "+userAccountAddress.getStreetAddress_2();
             binding.TVDetailsAddress.setText(address);
 
     }

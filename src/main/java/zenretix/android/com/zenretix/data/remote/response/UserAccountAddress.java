@@ -13,6 +13,8 @@ public class UserAccountAddress implements Serializable {
     private String areaName;
     @SerializedName("streetAddress_1")
     private String streetAddress_1;
+    @SerializedName("streetAddress_2")
+    private String streetAddress_2;
 
     public Country getCountry() {
         return country;
@@ -28,5 +30,9 @@ public class UserAccountAddress implements Serializable {
 
     public String getStreetAddress_1() {
         return streetAddress_1;
+    }
+
+    public String getStreetAddress_2() {
+        return streetAddress_2;
     }
 }
