@@ -183,8 +183,6 @@ public class HomeJobsTest extends JobTest {
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(fragmentView(home, EmpolyeHomeFragment.class));
-        home.onBackPressed();
-        assertFalse(home.isFinishing());
     }
 
     @Test

@@ -69,6 +69,18 @@ public class StaffJobsTest extends JobTest {
     }
 
     @Test
+    public void assigningToStaffWithoutTheSalesRoleIsRefusedAndShown() throws Exception {
+        logIn("manager@zenretix.test", "Manager#1", "1");
+        AssignToEmploye assign = Robolectric.buildActivity(AssignToEmploye.class,
+                new Intent().putExtra("requestId", 3).putExtra("ismandob", false)).setup().get();
+        RecyclerView staff = assign.findViewById(R.id.RV_employes);
+        waitUntil(() -> row(staff, "Majed Mandob") != null);
+        row(staff, "Majed Mandob").performClick();
+        waitUntil(() -> "Employee not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(assign.isFinishing());
+    }
+
+    @Test
     public void managerSeesStaffAndStatisticsAndGivesARole() throws Exception {
         String token = logIn("manager@zenretix.test", "Manager#1", "1");
         View page = staffPage(home(true));
