@@ -190,13 +190,10 @@ class AssignToEmploye : BaseActivity(), AssignToEmployee {
         if (!isMandob!!)
             assignVM.assignEmployeeRequst(UserManager.returnUserToken(preferences), UserManager.getUserLanguage(preferences),requestId!!,vendorId)
         else if (date != null) {
-            date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(
-                Calendar.getInstance().time
-            )
             assignVM.assignMandobRequst(
                 UserManager.returnUserToken(preferences), UserManager.getUserLanguage(
                     preferences
-                ),AssignRequest(requestId,1,"","",true)
+                ),AssignRequest(requestId,vendorId,date,"",true)
             )
         }
         else
