@@ -137,6 +137,7 @@ class RequestTrackingActivity : BaseActivity() {
                     apiResponseKt
                 )
             })
+        trackingVM.uploadLiveData.observe(this, Observer { apiResponseKt -> uploadInvoice(apiResponseKt) })
         trackingVM.companyLiveData.observe(
             this,
             Observer { apiResponseKt ->
