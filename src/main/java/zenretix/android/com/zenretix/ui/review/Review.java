@@ -92,6 +92,7 @@ public class Review extends BaseActivity {
                 addReviewBody.setEvaulationMessage(problem);
                 addReviewBody.setRate(rating);
                 addReviewBody.setRequestId(requestId);
+                addReviewBody.setIsSuccessful(state ? 1 : 0);
                 reviewVM.sendReview(UserManager.returnUserToken(preferences),
                         UserManager.getUserLanguage(preferences), addReviewBody);
 
@@ -101,6 +102,7 @@ public class Review extends BaseActivity {
                 addReviewBody.setEvaulationMessage(problem);
                 addReviewBody.setRate(rating);
                 addReviewBody.setRequestId(requestId);
+                addReviewBody.setIsSuccessful(state ? 1 : 0);
                 reviewVM.sendReview(UserManager.returnUserToken(preferences),
                         UserManager.getUserLanguage(preferences), addReviewBody);
 
@@ -109,14 +111,15 @@ public class Review extends BaseActivity {
 
             }
         });
-        // Sends rate 0.0 with problem, which holds the text read at the last Done tap. This
-        // handler does not read the field itself.
+        // Sends rate 0.0 with the text in the box.
         binding.BTProblem.setOnClickListener(view -> {
+            problem = binding.ETReview.getText().toString();
             if (!"".equals(problem)){
                 AddReviewBody addReviewBody = new AddReviewBody();
                 addReviewBody.setEvaulationMessage(problem);
                 addReviewBody.setRate(0.0);
                 addReviewBody.setRequestId(requestId);
+                addReviewBody.setIsSuccessful(state ? 1 : 0);
                 reviewVM.sendReview(UserManager.returnUserToken(preferences),
                         UserManager.getUserLanguage(preferences), addReviewBody);
             }else {
