@@ -211,6 +211,7 @@ class Store {
     static final String[][] STATUS = {{"", ""}, {"New", "جديد"}, {"In progress", "قيد التنفيذ"}, {"Completed", "مكتمل"}};
     static final String[][] REP = {{"Not assigned", "لم يعين"}, {"Assigned", "تم التعيين"}, {"On the way", "في الطريق"}, {"Delivered", "تم التسليم"}};
 
+    /** Shipment* is where the order goes (the delegate's map opens it), Dropoff* the delegate's last fix. */
     Map<String, Object> orderDetails(Order o, String base) {
         Req r = byId(requests, o.requestId);
         Customer cu = byId(customers, r.customerId);
@@ -227,7 +228,7 @@ class Store {
                 "StatusId", o.statusId, "StatusArabicName", STATUS[o.statusId][1], "StatusName", STATUS[o.statusId][0],
                 "UserImage", url(base, cu.image), "VendorImage", url(base, c.image), "Invoice", url(base, o.invoice),
                 "RequestId", r.id, "requestContent", r.description, "requestTitle", r.title, "ShipmentId", o.shipmentId,
-                "Shipmentlantite", o.lat, "Shipmentlongtite", o.lng, "Dropofflantite", a.lat, "Dropofflongtite", a.lng,
+                "Shipmentlantite", a.lat, "Shipmentlongtite", a.lng, "Dropofflantite", o.lat, "Dropofflongtite", o.lng,
                 "RepresentativeStatusId", rep, "RepresentativeStatusName", REP[rep][0], "RepresentativeStatusArbicName", REP[rep][1],
                 "IsStarted", o.started, "IsDelivered", o.delivered,
                 "CompanyId", ship == null ? "" : String.valueOf(ship.id), "CompanyName", ship == null ? "" : ship.name);

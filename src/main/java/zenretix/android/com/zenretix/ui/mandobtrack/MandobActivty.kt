@@ -39,6 +39,7 @@ class MandobActivty : BaseActivity() {
     private var statusId : Int? = null
     private var LocLat: Double? = null
     private var LocLng: Double? = null
+    private var intentReceiver: BroadcastReceiver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,10 +120,9 @@ class MandobActivty : BaseActivity() {
             consumeResponse(delivarorder)
         })
 
-        // Location uploads share consumeResponse, so each of their replies also shows a toast and
-        // can toggle the buttons.
+        // Location uploads show only failures: a success must not toggle the start/end buttons.
         mandobVM.sendLocationLiveData.observe(this, androidx.lifecycle.Observer { sendlocation->
-            consumeResponse(sendlocation)
+            if (sendlocation !is ApiResponseKt.Success) consumeResponse(sendlocation)
         })
 
     }
@@ -227,7 +227,8 @@ class MandobActivty : BaseActivity() {
         super.onResume()
         // Takes fixes from the "GPSLocationUpdates" local broadcast. Missing extras become 0.0 and
         // are still sent.
-        val intentReceiver = object : BroadcastReceiver() {
+        intentReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        intentReceiver = object : BroadcastReceiver() {
             override fun onReceive(contxt: Context, intent: Intent?) {
                 if (intent != null) {
                     LocLat = intent.getDoubleExtra("LocLat", 0.0)
@@ -239,8 +240,18 @@ class MandobActivty : BaseActivity() {
             }
         }
         LocalBroadcastManager.getInstance(this)
-            .registerReceiver(intentReceiver, IntentFilter("GPSLocationUpdates"))
+            .registerReceiver(intentReceiver!!, IntentFilter("GPSLocationUpdates"))
 
+    }
+
+    override fun onDestroy() {
+        intentReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        super.onDestroy()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     fun openserive() {
