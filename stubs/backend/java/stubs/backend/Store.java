@@ -30,7 +30,7 @@ class Store {
     }
     static class Txn { int id, actionValue, currentBalance; String description, createdAt; boolean isDeposit; }
     static class Customer { int id; String name, image; }
-    static class Address { int countryId; String cityName, cityNameAr, areaName, areaNameAr, street; double lat, lng; }
+    static class Address { int countryId; String cityName, cityNameAr, areaName, areaNameAr, street, street2; double lat, lng; }
     static class Media { String file, type, thumbnail; }
     static class Req {
         int id, customerId; String title, description, image, createdAt;
@@ -204,13 +204,14 @@ class Store {
                 "categoryNames", cats.toString(), "createdAt", r.createdAt, "approvedVendorId", o == null ? 0 : o.companyId,
                 "isConfirmed", o != null, "userAccountName", cu.name, "userImage", url(base, cu.image),
                 "userAccountAddress", map("country", country(a.countryId, ar), "cityName", pick(a.cityName, a.cityNameAr, ar),
-                        "areaName", pick(a.areaName, a.areaNameAr, ar), "streetAddress_1", a.street),
+                        "areaName", pick(a.areaName, a.areaNameAr, ar), "streetAddress_1", a.street, "streetAddress_2", a.street2),
                 "requestMedia", media, "requestChat", chats);
     }
 
     static final String[][] STATUS = {{"", ""}, {"New", "جديد"}, {"In progress", "قيد التنفيذ"}, {"Completed", "مكتمل"}};
     static final String[][] REP = {{"Not assigned", "لم يعين"}, {"Assigned", "تم التعيين"}, {"On the way", "في الطريق"}, {"Delivered", "تم التسليم"}};
 
+    /** Shipment* is where the order goes (the delegate's map opens it), Dropoff* the delegate's last fix. */
     Map<String, Object> orderDetails(Order o, String base) {
         Req r = byId(requests, o.requestId);
         Customer cu = byId(customers, r.customerId);
@@ -227,7 +228,7 @@ class Store {
                 "StatusId", o.statusId, "StatusArabicName", STATUS[o.statusId][1], "StatusName", STATUS[o.statusId][0],
                 "UserImage", url(base, cu.image), "VendorImage", url(base, c.image), "Invoice", url(base, o.invoice),
                 "RequestId", r.id, "requestContent", r.description, "requestTitle", r.title, "ShipmentId", o.shipmentId,
-                "Shipmentlantite", o.lat, "Shipmentlongtite", o.lng, "Dropofflantite", a.lat, "Dropofflongtite", a.lng,
+                "Shipmentlantite", a.lat, "Shipmentlongtite", a.lng, "Dropofflantite", o.lat, "Dropofflongtite", o.lng,
                 "RepresentativeStatusId", rep, "RepresentativeStatusName", REP[rep][0], "RepresentativeStatusArbicName", REP[rep][1],
                 "IsStarted", o.started, "IsDelivered", o.delivered,
                 "CompanyId", ship == null ? "" : String.valueOf(ship.id), "CompanyName", ship == null ? "" : ship.name);
