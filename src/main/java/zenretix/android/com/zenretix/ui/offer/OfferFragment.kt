@@ -1,26 +1,17 @@
 package zenretix.android.com.zenretix.ui.offer
 
 import android.Manifest
-import android.app.DatePickerDialog
 import android.content.Intent
 import android.content.SharedPreferences
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
-import android.widget.Spinner
-import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import br.com.ilhasoft.support.validation.Validator
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 import javax.inject.Inject
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.RuntimePermissions
@@ -29,13 +20,18 @@ import zenretix.android.com.zenretix.application.App
 import zenretix.android.com.zenretix.data.remote.request.AddAdsBody
 import zenretix.android.com.zenretix.data.remote.response.ApiResponseKt
 import zenretix.android.com.zenretix.data.remote.response.GenralResponse
-import zenretix.android.com.zenretix.data.remote.response.UploadFileResponse
 import zenretix.android.com.zenretix.data.remote.services.ApiInterface
 import zenretix.android.com.zenretix.databinding.FragmentAddofferBinding
 import zenretix.android.com.zenretix.repository.ServiceRepo
-import zenretix.android.com.zenretix.ui.base.CustomSpinnerAdapter
+import zenretix.android.com.zenretix.ui.base.CAMERA_REQUEST
+import zenretix.android.com.zenretix.ui.base.GALLERY_REQUEST
+import zenretix.android.com.zenretix.ui.base.chooseImage
+import zenretix.android.com.zenretix.ui.base.consumeSend
+import zenretix.android.com.zenretix.ui.base.consumeUpload
+import zenretix.android.com.zenretix.ui.base.fillSpinner
+import zenretix.android.com.zenretix.ui.base.pickDate
+import zenretix.android.com.zenretix.ui.base.pickedImagePath
 import zenretix.android.com.zenretix.ui.home.HomeActivity
-import zenretix.android.com.zenretix.utils.AttachmentUtil
 import zenretix.android.com.zenretix.utils.MediaUtil
 import zenretix.android.com.zenretix.utils.ToastUtil
 import zenretix.android.com.zenretix.utils.UserManager
@@ -70,7 +66,9 @@ class OfferFragment : Fragment(), Validator.ValidationListener {
         validator = Validator(binding)
         validator.setValidationListener(this)
         binding.BTSend.setOnClickListener { validator.toValidate() }
-        binding.LLAddimage.setOnClickListener { chooseImage() }
+        binding.LLAddimage.setOnClickListener {
+            chooseImage({ opencameraWithPermissionCheck(0) }, { openGalleryWithPermissionCheck(0) })
+        }
         binding.LLFrom.setOnClickListener { pickDate(binding.TVFromdate, binding.TVFromday) { startAt = it } }
         binding.LLTo.setOnClickListener { pickDate(binding.TVTodate, binding.TVToday) { endAt = it } }
         initVM()
@@ -93,7 +91,7 @@ class OfferFragment : Fragment(), Validator.ValidationListener {
                 is ApiResponseKt.Loading -> {}
             }
         })
-        offerVM.uploadImageLiveData.observe(this, Observer { consumeUpload(it) })
+        offerVM.uploadImageLiveData.observe(this, Observer { consumeUpload(binding.BTSend, it) { url -> imageUrl = url } })
         offerVM.addOfferLiveData.observe(this, Observer { consumeAddOffer(it) })
         val token = UserManager.returnUserToken(preferences)
         val lang = UserManager.getUserLanguage(preferences)
@@ -101,44 +99,16 @@ class OfferFragment : Fragment(), Validator.ValidationListener {
         offerVM.getMyCategories(token, lang)
     }
 
-    private fun <T> fillSpinner(spinner: Spinner, list: List<T>, onPick: (T) -> Unit) {
-        spinner.adapter = CustomSpinnerAdapter(requireContext(), R.layout.app_spinner, list)
-        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
-                onPick(list[position])
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
-    }
-
-    private fun pickDate(dateView: TextView, dayView: TextView, onPick: (String) -> Unit) {
-        val c = Calendar.getInstance()
-        DatePickerDialog(requireContext(), { _, year, month, day ->
-            c.set(year, month, day)
-            val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c.time)
-            dateView.text = date
-            dayView.text = SimpleDateFormat("EEEE", Locale.getDefault()).format(c.time)
-            onPick(date)
-        }, c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH]).show()
-    }
-
-    private fun chooseImage() {
-        val options = arrayOf<CharSequence>(getString(R.string.image_capturing), getString(R.string.gallery))
-        AlertDialog.Builder(requireContext()).setTitle(R.string.select_action).setItems(options) { _, which ->
-            if (which == 0) opencameraWithPermissionCheck(0) else openGalleryWithPermissionCheck(0)
-        }.show()
-    }
-
     /** flag 0 asks MediaUtil for a still photo. */
     @NeedsPermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun opencamera(flag: Int) {
-        startActivityForResult(MediaUtil.Attachment.openCamera(flag, requireActivity()), CAMERA)
+        startActivityForResult(MediaUtil.Attachment.openCamera(flag, requireActivity()), CAMERA_REQUEST)
     }
 
     @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
     @Suppress("UNUSED_PARAMETER")
     fun openGallery(flag: Int) {
-        startActivityForResult(MediaUtil.Attachment.openGalley(), GALLERY)
+        startActivityForResult(MediaUtil.Attachment.openGalley(), GALLERY_REQUEST)
     }
 
     fun onCameraPermissionDenied() {
@@ -156,46 +126,15 @@ class OfferFragment : Fragment(), Validator.ValidationListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (data == null) return
-        val context = requireContext()
-        val uri = when (requestCode) {
-            CAMERA -> AttachmentUtil.getImageUri(context, data.extras?.get("data") as? Bitmap)
-            GALLERY -> (data.data ?: data.clipData?.getItemAt(0)?.uri)
-                ?.takeIf { context.contentResolver.getType(it)?.contains("image") == true }
-            else -> null
-        } ?: return
-        val path = AttachmentUtil.getPath(context, uri) ?: return
+        val path = pickedImagePath(requestCode, data) ?: return
         offerVM.uploadImage(path, null, UserManager.returnUserToken(preferences),
             UserManager.getUserLanguage(preferences), "image/jpeg")
     }
 
-    private fun consumeUpload(response: ApiResponseKt<UploadFileResponse>) {
-        when (response) {
-            is ApiResponseKt.Loading -> binding.BTSend.isEnabled = !response.loading
-            is ApiResponseKt.Success -> {
-                binding.BTSend.isEnabled = true
-                imageUrl = response.data.data?.fileUrl
-                Toast.makeText(context, getString(R.string.image_uploaded), Toast.LENGTH_SHORT).show()
-            }
-            is ApiResponseKt.Failure -> {
-                binding.BTSend.isEnabled = true
-                ToastUtil.dataErrorToast(context, response.throwable)
-            }
-        }
-    }
-
     private fun consumeAddOffer(response: ApiResponseKt<GenralResponse>) {
-        when (response) {
-            is ApiResponseKt.Loading -> binding.BTSend.isEnabled = !response.loading
-            is ApiResponseKt.Success -> {
-                binding.BTSend.isEnabled = true
-                Toast.makeText(context, response.data.message, Toast.LENGTH_SHORT).show()
-                if (response.data.modelState == 1) (activity as HomeActivity).showOffersFragment()
-            }
-            is ApiResponseKt.Failure -> {
-                binding.BTSend.isEnabled = true
-                ToastUtil.dataErrorToast(context, response.throwable)
-            }
+        consumeSend(binding.BTSend, response) { data ->
+            Toast.makeText(context, data.message, Toast.LENGTH_SHORT).show()
+            if (data.modelState == 1) (activity as HomeActivity).showOffersFragment()
         }
     }
 
@@ -210,10 +149,5 @@ class OfferFragment : Fragment(), Validator.ValidationListener {
     }
 
     override fun onValidationError() {
-    }
-
-    private companion object {
-        const val CAMERA = 1
-        const val GALLERY = 6
     }
 }
