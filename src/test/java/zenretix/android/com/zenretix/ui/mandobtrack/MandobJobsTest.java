@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -36,7 +37,7 @@ public class MandobJobsTest extends JobTest {
         MandobActivty a = c.get();
         View start = a.findViewById(R.id.BT_mandobstartOrder), end = a.findViewById(R.id.BT_mandobendOrder);
         View address = a.findViewById(R.id.TV_mandobAddress);
-        waitUntil(() -> start.getVisibility() == View.VISIBLE && end.getVisibility() == View.GONE);
+        waitUntil(() -> ((TextView) address).length() > 0 && start.getVisibility() == View.VISIBLE && end.getVisibility() == View.GONE);
         address.performClick();
         assertEquals("geo:24.660000,46.730000", shadowOf(a).getNextStartedActivity().getDataString());
 
