@@ -312,11 +312,10 @@ public final class BackendServer {
             System.out.println("Password reset code for " + u.email + ": " + code);
             return map("modelState", 1, "message", code, "data", token);
         });
-        // The reset token may come in either header: the app puts it in x-lang.
+        // The reset token (ForgetPassword's data) comes as the bearer token.
         open("PUT", "Account/ChangeForgetPassword", c -> {
-            String auth = String.valueOf(c.header("Authorization")).replaceFirst("^Bearer ", "").trim();
-            String token = store.resets.containsKey(auth) ? auth : c.header("x-lang");
-            Integer uid = token == null ? null : store.resets.get(token);
+            String token = String.valueOf(c.header("Authorization")).replaceFirst("^Bearer ", "").trim();
+            Integer uid = store.resets.get(token);
             if (uid == null) return fail(2, "The reset request is invalid or already used");
             if (blank(c.p("NewPassword"))) return fail(2, "The new password is empty");
             Store.byId(store.users, uid).password = c.p("NewPassword");

@@ -80,7 +80,7 @@ public class ConfirmMobileNumber extends BaseActivity implements Validator.Valid
             data = intent.getStringExtra("data");
             message = intent.getStringExtra("message");
             mob = intent.getStringExtra("mob");
-            if (code.equals("1"))
+            if ("1".equals(code))
                 sendVerificationCode(message,mob);
         }else {
             mobile = intent.getStringExtra("mobile");
@@ -90,7 +90,7 @@ public class ConfirmMobileNumber extends BaseActivity implements Validator.Valid
 
 
         binding.BTConfirm.setOnClickListener(v -> {
-               if (code.equals("1")) { // means that come from forget
+               if (!"forget".equals(intent.getStringExtra("from")) || "1".equals(code)) { // the SMS code: register, or forget with code "1"
                    verifyVerificationCode(binding.ETCode.getText().toString());
                }else {
                    if (binding.ETCode.getText().toString().equals(message)) {
@@ -196,7 +196,7 @@ public class ConfirmMobileNumber extends BaseActivity implements Validator.Valid
             if (newPassword == null || newPassword.isEmpty()) {
                 Toast.makeText(this, getString(R.string.custom_error_pass), Toast.LENGTH_SHORT).show();
             } else {
-                confirmPasswordVM.changeForgetPassword(UserManager.getUserLanguage(preferences),data,newPassword);
+                confirmPasswordVM.changeForgetPassword(data,UserManager.getUserLanguage(preferences),newPassword);
             }
 
         });
