@@ -26,7 +26,7 @@ import zenretix.android.com.zenretix.data.remote.request.RegisterBody;
 import zenretix.android.com.zenretix.data.remote.request.RegisterCatogry;
 import zenretix.android.com.zenretix.data.remote.response.ApiResponse;
 import zenretix.android.com.zenretix.data.remote.response.Country;
-import zenretix.android.com.zenretix.data.remote.response.GenralResponse;
+import zenretix.android.com.zenretix.data.remote.response.UploadFileResponse;
 import zenretix.android.com.zenretix.data.remote.response.RegisterResponse;
 import zenretix.android.com.zenretix.data.remote.services.ApiInterface;
 import zenretix.android.com.zenretix.databinding.ActivityRegisterBinding;
@@ -34,6 +34,7 @@ import zenretix.android.com.zenretix.ui.base.BaseActivity;
 import zenretix.android.com.zenretix.ui.base.CustomSpinnerAdapter;
 import zenretix.android.com.zenretix.ui.catogry.ActivityCatogry;
 import zenretix.android.com.zenretix.ui.login.LoginActivity;
+import zenretix.android.com.zenretix.utils.AttachmentUtil;
 import zenretix.android.com.zenretix.utils.NetworkUtils;
 import zenretix.android.com.zenretix.utils.UserManager;
 
@@ -147,7 +148,7 @@ public class RegisterActivity extends BaseActivity implements Validator.Validati
         // to be the country list.
         if (response.data.getClass() == RegisterResponse.class) {
             onRegFullInfoSuccess(response);
-        }else if (response.data.getClass() == GenralResponse.class) {
+        }else if (response.data.getClass() == UploadFileResponse.class) {
             onUploadComplet(response);
         } else {
             onGetCountriesSuccess(response);
@@ -225,7 +226,7 @@ public class RegisterActivity extends BaseActivity implements Validator.Validati
                 Toast.makeText(this, "Success..", Toast.LENGTH_SHORT).show();
                 registerSucce = true;
                 if (path != null)
-                    registerVM.uploadFile(r.getToken(),UserManager.getUserLanguage(preferences), String.valueOf(path));
+                    registerVM.uploadFile(r.getToken(),UserManager.getUserLanguage(preferences), AttachmentUtil.getPath(this, path));
                 else
                     saveUser();
             } else {
@@ -240,7 +241,7 @@ public class RegisterActivity extends BaseActivity implements Validator.Validati
         }
     }
     private void onUploadComplet(ApiResponse response) {
-        GenralResponse r = (GenralResponse) response.data;
+        UploadFileResponse r = (UploadFileResponse) response.data;
         if (r != null) {
             // Both outcomes continue to confirmation; only the message shown differs.
             if (r.getModelState() == 1) {

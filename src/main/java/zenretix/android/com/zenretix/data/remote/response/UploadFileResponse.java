@@ -18,6 +18,9 @@ public class UploadFileResponse {
     @SerializedName("Data")
     @Expose
     private Attachment data;
+    @SerializedName("message")
+    @Expose
+    private String message;
 
     public Integer getModelState() {
         return modelState;
@@ -25,6 +28,10 @@ public class UploadFileResponse {
 
     public void setModelState(Integer modelState) {
         this.modelState = modelState;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public Attachment getData() {
