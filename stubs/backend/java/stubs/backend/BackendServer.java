@@ -270,7 +270,9 @@ public final class BackendServer {
             co.id = store.next(); co.name = s(b, "name"); co.currencyId = store.currencies.get(0).id;
             Integer country = blank(s(b, "country_Id")) ? null : Integer.valueOf(s(b, "country_Id"));
             co.countryId = country != null ? country : store.countries.get(0).id;
-            store.allCategories(store.categories, co.categories);
+            JsonElement chosen = b.getAsJsonObject().get("categories");
+            if (chosen == null || !chosen.isJsonArray() || chosen.getAsJsonArray().size() == 0) store.allCategories(store.categories, co.categories);
+            else for (JsonElement id : chosen.getAsJsonArray()) store.allCategories(List.of(store.category(id.getAsInt(), store.categories)), co.categories);
             store.companies.add(co);
             User u = new User();
             u.id = store.next(); u.companyId = co.id; u.fullName = co.name; u.email = s(b, "email"); u.password = s(b, "password");

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
-/** Binds one category row: the category's name goes into catogryName. */
+/** Binds one category row. Like the child row's, it updates no views: the adapters set the name. */
 public class CatogryitemparentBindingImpl extends CatogryitemparentBinding {
 
     @Nullable
@@ -18,6 +18,7 @@ public class CatogryitemparentBindingImpl extends CatogryitemparentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.catogryName, 1);
         sViewsWithIds.put(R.id.card, 2);
         sViewsWithIds.put(R.id.moreBT, 3);
         sViewsWithIds.put(R.id.lessBT, 4);
@@ -38,7 +39,6 @@ public class CatogryitemparentBindingImpl extends CatogryitemparentBinding {
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[3]
             );
-        this.catogryName.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -95,16 +95,6 @@ public class CatogryitemparentBindingImpl extends CatogryitemparentBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        java.lang.String catName = null;
-        zenretix.android.com.zenretix.data.remote.response.Category Cat = mCat;
-
-        if ((dirtyFlags & (0x1L | 0x2L)) != 0) {
-                if (Cat != null) {
-                    // read Cat.name
-                    catName = Cat.getName();
-                }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.catogryName, catName);
         }
     }
     // dirty flag

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import zenretix.android.com.zenretix.R;
-import zenretix.android.com.zenretix.data.remote.response.Category;
 import zenretix.android.com.zenretix.data.remote.response.OrderDetails;
 import zenretix.android.com.zenretix.ui.base.BaseModel;
 
@@ -75,10 +74,6 @@ public class BindingLayoutsTest {
         mandob.executePendingBindings();
         assertEquals("Two boxes", mandob.TVMandobrequest.getText().toString());
         assertEquals("Ali", mandob.TVMandobclientName.getText().toString());
-        CatogryitemparentBinding row = inflate(R.layout.catogryitemparent);
-        row.setCat(new Gson().fromJson("{\"name\":\"Bakeries\"}", Category.class));
-        row.executePendingBindings();
-        assertEquals("Bakeries", row.catogryName.getText().toString());
 
         LayoutLoadingBinding loading = inflate(R.layout.layout_loading);
         BaseModel model = new BaseModel();

@@ -182,6 +182,7 @@ public class RegisterActivity extends BaseActivity implements Validator.Validati
         body.setPhoneNumber(binding.ETPhone.getText().toString());
         body.setFirebaseToken(FirebaseInstanceId.getInstance().getToken());
         body.setMobileType("android");
+        body.setCategories(catogryIds);
         return body;
     }
 
@@ -300,6 +301,7 @@ public class RegisterActivity extends BaseActivity implements Validator.Validati
     public void onResume() {
         super.onResume();
         catogry = "";
+        catogryIds.clear();
         // Shows at most the first three names, each followed by " - ", and appends "..." when
         // there are more than three. Five categories A to E give "A - B - C - ...", and two give
         // "A - B - ".

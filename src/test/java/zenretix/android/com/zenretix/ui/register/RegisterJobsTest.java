@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -17,19 +19,30 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendServer;
 import zenretix.android.com.zenretix.JobTest;
 import zenretix.android.com.zenretix.R;
+import zenretix.android.com.zenretix.ui.catogry.ActivityCatogry;
 
 /** Jobs 5 to 7: registering a company, choosing its categories, and checking its mobile number by SMS. */
 public class RegisterJobsTest extends JobTest {
 
+    @Before
+    public void noCategoriesChosen() {
+        RegisterActivity.catogryList.clear();
+    }
+
     @Test
-    public void registerWithCountryAndPdfGoesOnToThePhoneCheck() throws Exception {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    public void registerWithCountryCategoryAndPdfGoesOnToThePhoneCheck() throws Exception {
+        ActivityController<RegisterActivity> form = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity register = form.get();
+        click(row(openCategories(register), "Furniture"), R.id.catogryCheck);
+        form.pause().resume();
         Spinner countries = register.findViewById(R.id.Spinner_countries);
         waitUntil(() -> countries.getAdapter() != null && countries.getAdapter().getCount() == 3);
         countries.setSelection(1);
@@ -50,6 +63,53 @@ public class RegisterJobsTest extends JobTest {
         assertEquals("1001234567", confirm.getStringExtra("mobile"));
         String user = get("VendorAccount/info", token("owner@nile.test", "Nile#1"));
         assertTrue(user, user.contains("\"isFilesUploaded\":true"));
+        assertEquals("[{\"id\":6,\"name\":\"Furniture\"},{\"id\":7,\"name\":\"Office\"}]", get("DataFeed/VendorCategory", token("owner@nile.test", "Nile#1")));
+    }
+
+    @Test
+    public void categoriesOpenLevelByLevelAndTheChosenOnesShowOnTheForm() {
+        ActivityController<RegisterActivity> form = Robolectric.buildActivity(RegisterActivity.class).setup();
+        View list = openCategories(form.get());
+        assertEquals(View.GONE, row(list, "Furniture").findViewById(R.id.lessBT).getVisibility());
+        click(row(list, "Electronics"), R.id.moreBT);
+        View phones = waitForRow(list, "Phones");
+        assertEquals(View.GONE, phones.findViewById(R.id.catogryCheck).getVisibility());
+        click(phones, R.id.moreBT);
+        click(waitForRow(list, "Smartphones"), R.id.catogryCheck);
+        click(row(list, "Computers"), R.id.catogryCheck);
+        click(row(list, "Computers"), R.id.catogryCheck);
+        click(row(list, "Furniture"), R.id.catogryCheck);
+        form.pause().resume();
+        assertEquals("Smartphones - Furniture - ", text(form.get(), R.id.catogryTV));
+    }
+
+    /** Opens the category screen from the form; its list once the top level has come. */
+    private static View openCategories(RegisterActivity register) {
+        register.findViewById(R.id.catogryRV).performClick();
+        ActivityCatogry screen = Robolectric.buildActivity(ActivityCatogry.class, shadowOf(register).getNextStartedActivity()).setup().get();
+        ViewGroup list = screen.findViewById(R.id.catRV);
+        waitUntil(() -> list.getChildCount() == 2);
+        return list;
+    }
+
+    private static View waitForRow(View list, String name) {
+        waitUntil(() -> row(list, name) != null);
+        return row(list, name);
+    }
+
+    /** The shown row (check box, name, more/less) named so, anywhere in the tree below the view. */
+    private static View row(View view, String name) {
+        if (view.getId() == R.id.catogryName && view.isShown() && name.equals(((TextView) view).getText().toString())) return (View) view.getParent();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void click(View row, int id) {
+        row.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static void type(Activity activity, int id, String text) {

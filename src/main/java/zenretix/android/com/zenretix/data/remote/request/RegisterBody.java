@@ -1,5 +1,7 @@
 package zenretix.android.com.zenretix.data.remote.request;
 
+import java.util.List;
+
 /**
  * Body of Account/Register, the company's manager signing up.
  */
@@ -11,6 +13,7 @@ public class RegisterBody {
     private String phoneNumber;
     private String firebaseToken;
     private String mobileType;
+    private List<Integer> categories;
 
     public void setName(String name) {
         this.name = name;
@@ -38,5 +41,9 @@ public class RegisterBody {
 
     public void setMobileType(String mobileType) {
         this.mobileType = mobileType;
+    }
+
+    public void setCategories(List<Integer> categories) {
+        this.categories = categories;
     }
 }
