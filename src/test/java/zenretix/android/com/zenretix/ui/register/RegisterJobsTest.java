@@ -23,11 +23,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 import zenretix.android.com.zenretix.JobTest;
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.ui.catogry.ActivityCatogry;
+import zenretix.android.com.zenretix.ui.login.LoginActivity;
 
 /** Jobs 5 to 7: registering a company, choosing its categories, and checking its mobile number by SMS. */
 public class RegisterJobsTest extends JobTest {
@@ -81,6 +84,23 @@ public class RegisterJobsTest extends JobTest {
         click(row(list, "Furniture"), R.id.catogryCheck);
         form.pause().resume();
         assertEquals("Smartphones - Furniture - ", text(form.get(), R.id.catogryTV));
+    }
+
+    @Test
+    public void theSmsCodeConfirmsTheNumberAndAWrongOneDoesNot() {
+        Intent fromRegister = new Intent().putExtra("mobile", "1001234567").putExtra("countrycode", "+20").putExtra("from", "register");
+        ConfirmMobileNumber screen = Robolectric.buildActivity(ConfirmMobileNumber.class, fromRegister).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String sms = ShadowLog.getLogsForTag("PhoneAuthProvider").get(0).msg;
+        assertTrue(sms, sms.startsWith("Verification code for +201001234567: "));
+        String code = sms.substring(sms.length() - 6);
+        type(screen, R.id.ET_code, code.equals("000000") ? "111111" : "000000");
+        click(screen.getWindow().getDecorView(), R.id.BT_confirm);
+        assertEquals("Code  not valid", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        type(screen, R.id.ET_code, code);
+        click(screen.getWindow().getDecorView(), R.id.BT_confirm);
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Opens the category screen from the form; its list once the top level has come. */
