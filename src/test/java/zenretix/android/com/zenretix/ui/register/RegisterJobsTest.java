@@ -70,6 +70,25 @@ public class RegisterJobsTest extends JobTest {
     }
 
     @Test
+    public void anIncompleteFormIsFlaggedAndAKnownAccountIsSentToLogin() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.ET_name, "Again");
+        type(register, R.id.ET_mail, "manager@zenretix");
+        type(register, R.id.ET_phone, "12345");
+        register.findViewById(R.id.BT_confirm).performClick();
+        assertEquals(register.getString(R.string.custom_error_pass), String.valueOf(((EditText) register.findViewById(R.id.ET_pass)).getError()));
+        assertEquals(register.getString(R.string.phone_error), String.valueOf(((EditText) register.findViewById(R.id.ET_phone)).getError()));
+        assertTrue(((EditText) register.findViewById(R.id.ET_mail)).getError() != null);
+        type(register, R.id.ET_mail, "manager@zenretix.test");
+        type(register, R.id.ET_pass, "Again#1");
+        type(register, R.id.ET_phone, "0599999999");
+        register.findViewById(R.id.BT_confirm).performClick();
+        waitUntil(() -> shadowOf(register).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Already registered, please log in", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void categoriesOpenLevelByLevelAndTheChosenOnesShowOnTheForm() {
         ActivityController<RegisterActivity> form = Robolectric.buildActivity(RegisterActivity.class).setup();
         View list = openCategories(form.get());
