@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +60,11 @@ public class LoginJobsTest extends JobTest {
         ((EditText) login.findViewById(R.id.ET_password)).setText("");
         login.findViewById(R.id.BT_login).performClick();
         assertEquals(login.getString(R.string.custom_error_pass), String.valueOf(((EditText) login.findViewById(R.id.ET_password)).getError()));
+    }
+
+    @After
+    public void arabicAgain() {
+        Constants.Is_Arabic = true;
     }
 
     /** Logs in through the login screen; the intent it starts, or null once it answered with a toast. */

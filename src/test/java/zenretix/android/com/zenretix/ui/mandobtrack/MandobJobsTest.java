@@ -36,7 +36,7 @@ public class MandobJobsTest extends JobTest {
         MandobActivty a = c.get();
         View start = a.findViewById(R.id.BT_mandobstartOrder), end = a.findViewById(R.id.BT_mandobendOrder);
         View address = a.findViewById(R.id.TV_mandobAddress);
-        waitUntil(() -> start.getVisibility() == View.VISIBLE && end.getVisibility() == View.GONE);
+        waitUntil(() -> start.getVisibility() == View.VISIBLE && end.getVisibility() == View.GONE && ((android.widget.TextView) address).length() > 0);
         address.performClick();
         assertEquals("geo:24.660000,46.730000", shadowOf(a).getNextStartedActivity().getDataString());
 
