@@ -198,10 +198,12 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
 
     private fun openRequestDetails() {
         // The chat is finished before RequestDetail starts, so Back from there does not return to
-        // it. "from" tells RequestDetail that it was opened from the chat.
+        // it. "from" tells RequestDetail that it was opened from the chat; the request is the one
+        // RequestDetail handed to the chat.
         finish()
         val intent = Intent(this, RequestDetail::class.java)
         intent.putExtra("from", "chat")
+        intent.putExtra("request", getIntent().getSerializableExtra("request"))
         startActivity(intent)
     }
 
@@ -257,13 +259,12 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
         return when (type) {
             "media" -> {
                 // A media body goes out with empty text and flag 1; a text body uses flag 0.
-                SendMessageBody(mediaList, "", 1, requestId!!)
+                SendMessageBody(mediaList.toList(), "", 1, requestId!!).also { mediaList.clear() }
             }
             "text" -> {
-                // A text body still carries a Media entry, with an empty link and type, in the
-                // shared mediaList.
+                // A text body still carries a Media entry, with an empty link and type.
                 mediaList.add(SendMessageBody.Media("", "", null))
-                SendMessageBody(mediaList, msg, 0, requestId!!)
+                SendMessageBody(mediaList.toList(), msg, 0, requestId!!).also { mediaList.clear() }
             }
             else -> throw IllegalArgumentException("unrecognized")
         }
@@ -343,10 +344,6 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
         // appended to this new list.
         messagesList = response.chatData.chatMessage
         chatAdapter.setData(messagesList, true)
-
-        // After every successful load, whatever is still in the input box is sent as a text
-        // message. An empty box only gets the error hint.
-        sendMessage()
     }
 
     private fun renderSendSuccess(response: SendMessageResponse) {
