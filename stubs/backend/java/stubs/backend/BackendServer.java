@@ -270,7 +270,9 @@ public final class BackendServer {
             co.id = store.next(); co.name = s(b, "name"); co.currencyId = store.currencies.get(0).id;
             Integer country = blank(s(b, "country_Id")) ? null : Integer.valueOf(s(b, "country_Id"));
             co.countryId = country != null ? country : store.countries.get(0).id;
-            store.allCategories(store.categories, co.categories);
+            JsonElement chosen = b.getAsJsonObject().get("categories");
+            if (chosen == null || !chosen.isJsonArray() || chosen.getAsJsonArray().size() == 0) store.allCategories(store.categories, co.categories);
+            else for (JsonElement id : chosen.getAsJsonArray()) store.allCategories(List.of(store.category(id.getAsInt(), store.categories)), co.categories);
             store.companies.add(co);
             User u = new User();
             u.id = store.next(); u.companyId = co.id; u.fullName = co.name; u.email = s(b, "email"); u.password = s(b, "password");
@@ -312,11 +314,10 @@ public final class BackendServer {
             System.out.println("Password reset code for " + u.email + ": " + code);
             return map("modelState", 1, "message", code, "data", token);
         });
-        // The reset token may come in either header: the app puts it in x-lang.
+        // The reset token (ForgetPassword's data) comes as the bearer token.
         open("PUT", "Account/ChangeForgetPassword", c -> {
-            String auth = String.valueOf(c.header("Authorization")).replaceFirst("^Bearer ", "").trim();
-            String token = store.resets.containsKey(auth) ? auth : c.header("x-lang");
-            Integer uid = token == null ? null : store.resets.get(token);
+            String token = String.valueOf(c.header("Authorization")).replaceFirst("^Bearer ", "").trim();
+            Integer uid = store.resets.get(token);
             if (uid == null) return fail(2, "The reset request is invalid or already used");
             if (blank(c.p("NewPassword"))) return fail(2, "The new password is empty");
             Store.byId(store.users, uid).password = c.p("NewPassword");
