@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,7 +32,6 @@ import stubs.backend.BackendServer;
 import zenretix.android.com.zenretix.JobTest;
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.ui.home.HomeActivity;
-import zenretix.android.com.zenretix.utils.UserManager;
 
 /** The manager's jobs: logged in as the seeded manager, starting from the home screen's drawer. */
 public abstract class ManagerJobTest extends JobTest {
@@ -43,12 +40,7 @@ public abstract class ManagerJobTest extends JobTest {
 
     @Before
     public void logInAndOpenHome() throws Exception {
-        token = api("POST", "VendorAccount/token",
-                "{\"authKey\":\"manager@zenretix.test\",\"password\":\"Manager#1\",\"loginType\":\"1\"}").get("token").getAsString();
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit();
-        UserManager.setUserLogin(editor, true);
-        UserManager.setUserIS_MANGER(editor, true);
-        UserManager.saveUserToken(editor, token);
+        token = logIn("manager@zenretix.test", "Manager#1", "1");
         home = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("ismanger", true)).setup().get();
     }

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
-import android.preference.PreferenceManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,14 +21,12 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
@@ -45,25 +41,6 @@ import zenretix.android.com.zenretix.utils.UserManager;
 /** The drawer shell: header and profile (8), log out (10), request details (14), staff homes (34, 35). */
 public class HomeJobsTest extends JobTest {
 
-    /** Stores what login stores for a seeded account, from the backend's own answer; returns the token. */
-    public static String logIn(String email, String password, String role) throws IOException {
-        String url = "http://127.0.0.1:" + BackendServer.getPort() + "/api/VendorAccount/token";
-        String body = "{\"authKey\":\"" + email + "\",\"password\":\"" + password + "\",\"loginType\":\"" + role + "\"}";
-        String answer = new OkHttpClient().newCall(new Request.Builder().url(url)
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().body().string();
-        String token = new JsonParser().parse(answer).getAsJsonObject().get("token").getAsString();
-        SharedPreferences.Editor editor = prefs().edit();
-        editor.clear().apply();
-        UserManager.setUserLogin(editor, true);
-        UserManager.saveUserToken(editor, token);
-        UserManager.setUserIS_MANGER(editor, role.equals("1"));
-        UserManager.setUserIsMandob(editor, role.equals("3"));
-        return token;
-    }
-
-    public static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
 
     public static HomeActivity home(boolean manager) {
         return Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("ismanger", manager)).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static zenretix.android.com.zenretix.ui.home.HomeJobsTest.api;
 import static zenretix.android.com.zenretix.ui.home.HomeJobsTest.home;
-import static zenretix.android.com.zenretix.ui.home.HomeJobsTest.logIn;
 import static zenretix.android.com.zenretix.ui.home.HomeJobsTest.row;
 
 import android.content.Intent;

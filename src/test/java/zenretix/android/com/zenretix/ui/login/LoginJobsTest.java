@@ -10,14 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zenretix.android.com.zenretix.JobTest;
@@ -83,9 +81,5 @@ public class LoginJobsTest extends JobTest {
         ((Spinner) login.findViewById(R.id.Spinner_roles)).setSelection(role);
         shadowOf(Looper.getMainLooper()).idle();
         return login;
-    }
-
-    static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 }

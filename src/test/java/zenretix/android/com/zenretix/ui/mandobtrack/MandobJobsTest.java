@@ -32,7 +32,7 @@ public class MandobJobsTest extends JobTest {
 
     @Test
     public void job36_delegateRunsADelivery() throws Exception {
-        OrderJobsTest.logIn("mandob@zenretix.test", "Mandob#1", "3");
+        OrderJobsTest.logInAs("mandob@zenretix.test", "Mandob#1", "3");
         ActivityController<MandobActivty> c = Robolectric.buildActivity(MandobActivty.class, new Intent().putExtra("orderid", 4)).setup();
         MandobActivty a = c.get();
         View start = a.findViewById(R.id.BT_mandobstartOrder), end = a.findViewById(R.id.BT_mandobendOrder);
@@ -68,7 +68,7 @@ public class MandobJobsTest extends JobTest {
 
     @Test
     public void deliveredOrderOffersNeitherStartNorEnd() throws Exception {
-        OrderJobsTest.logIn("mandob@zenretix.test", "Mandob#1", "3");
+        OrderJobsTest.logInAs("mandob@zenretix.test", "Mandob#1", "3");
         MandobActivty a = Robolectric.buildActivity(MandobActivty.class, new Intent().putExtra("orderid", 5)).setup().get();
         View start = a.findViewById(R.id.BT_mandobstartOrder), end = a.findViewById(R.id.BT_mandobendOrder);
         waitUntil(() -> start.getVisibility() == View.GONE && end.getVisibility() == View.GONE);

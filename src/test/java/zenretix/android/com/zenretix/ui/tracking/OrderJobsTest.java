@@ -11,14 +11,12 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -44,7 +42,6 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -57,7 +54,6 @@ import zenretix.android.com.zenretix.JobTest;
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.ui.assign.AssignToEmploye;
 import zenretix.android.com.zenretix.ui.review.Review;
-import zenretix.android.com.zenretix.utils.UserManager;
 
 /** Jobs 19-24: the manager follows a confirmed order (orders 4 in progress, 5 completed in the seed). */
 public class OrderJobsTest extends JobTest {
@@ -66,7 +62,7 @@ public class OrderJobsTest extends JobTest {
 
     @Before
     public void logIn() throws Exception {
-        logIn("manager@zenretix.test", "Manager#1", "1");
+        logInAs("manager@zenretix.test", "Manager#1", "1");
     }
 
     @Test
@@ -211,16 +207,9 @@ public class OrderJobsTest extends JobTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Logs in through the backend and stores the session as LoginActivity does. */
-    public static void logIn(String user, String password, String type) throws Exception {
-        token = null;
-        token = call("POST", "VendorAccount/token", "{\"authKey\":\"" + user + "\",\"password\":\"" + password
-                + "\",\"loginType\":\"" + type + "\"}").get("token").getAsString();
-        SharedPreferences.Editor e = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit();
-        UserManager.setUserLogin(e, true);
-        UserManager.setUserIS_MANGER(e, type.equals("1"));
-        UserManager.setUserIsMandob(e, type.equals("3"));
-        UserManager.saveUserToken(e, token);
+    /** Logs in as JobTest.logIn does and keeps the token for this class's backend calls. */
+    public static void logInAs(String user, String password, String type) throws Exception {
+        token = logIn(user, password, type);
     }
 
     public static JsonObject details(int orderId) throws Exception {
