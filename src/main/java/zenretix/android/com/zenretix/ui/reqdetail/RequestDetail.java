@@ -202,7 +202,7 @@ public class RequestDetail extends BaseActivity {
            binding.TVDetailsname.setText(requestChat.getUserAccountName());
 
        }
-       binding.TVDetailsname.setText(requestChat.getChat_Message().get(0).getMessBody());
+       binding.TVDetailsreply.setText(requestChat.getChat_Message().get(0).getMessBody());
         ImageLoader.loadImage(this,binding.circleImageView,request.getReqImage());
        }
     }

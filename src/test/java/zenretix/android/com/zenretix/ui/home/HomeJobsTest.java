@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
@@ -137,6 +141,12 @@ public class HomeJobsTest extends JobTest {
         waitUntil(() -> attachments.getChildCount() == 1);
         ImageView thumbnail = attachments.getChildAt(0).findViewById(R.id.IV_user);
         waitUntil(() -> thumbnail.getDrawable() instanceof BitmapDrawable);
+        assertEquals("Ahmed Ali", text(detail, R.id.TV_detailsname));
+        assertEquals("Hello, can you offer 10 of these?", text(detail, R.id.TV_detailsreply));
+        attachments.getChildAt(0).performClick();
+        DownloadManager dm = (DownloadManager) detail.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "req1.png"),
+                new File(shadowOf(shadowOf(dm).getRequest(0)).getDestination().getPath()));
     }
 
     @Test

@@ -2,6 +2,7 @@ package zenretix.android.com.zenretix.ui.mangement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zenretix.android.com.zenretix.ui.home.HomeJobsTest.api;
@@ -63,6 +64,12 @@ public class StaffJobsTest extends JobTest {
         waitUntil(() -> row(staff, "Essam Employee") != null);
         row(staff, "Essam Employee").performClick();
         waitUntil(assign::isFinishing);
+        home.findViewById(R.id.BT_newOrders).performClick();
+        RecyclerView assigned = home.findViewById(R.id.RV_assignrequest);
+        waitUntil(() -> row(assigned, "10 smartphones for my shop") != null);
+        assertEquals(2, assigned.getAdapter().getItemCount());
+        assertNull(row(list, "10 smartphones for my shop"));
+        assertTrue(home.findViewById(R.id.TV_myrequest).isShown());
         String employee = logIn("employee@zenretix.test", "Employee#1", "2");
         assertTrue(api(employee, "GET", "Request/List?type=1").toString().contains("10 smartphones for my shop"));
     }

@@ -139,6 +139,7 @@ public class MangerHomeFragment extends Fragment implements MangerInterface {
             binding.RVRequest.setAdapter(adapter);
             renderLoading(false);
         } else {
+            binding.RVRequest.setAdapter(null);
             binding.TVMyrequest.setVisibility(View.VISIBLE);
             renderLoading(false);
         }
@@ -162,22 +163,23 @@ public class MangerHomeFragment extends Fragment implements MangerInterface {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             binding.RVRequest.setLayoutManager(layoutManager);
             binding.RVRequest.setAdapter(adapter);
-            // The assigned list is set up only when the response carries one. Otherwise its header
-            // and list are hidden until the next tab-1 click makes them visible again.
-            if (this.myNewRequest.getData().getAssignedRequest() != null) {
-                assinedAdapter = new MangerRequestAdapter(this.myNewRequest.getData().getAssignedRequest(),
-                        getContext(), requestSatatus, this);
-                LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-                binding.RVAssignrequest.setLayoutManager(layoutManager1);
-                binding.RVAssignrequest.setAdapter(assinedAdapter);
-            } else {
-                binding.TVAssinedRequest.setVisibility(View.GONE);
-                binding.RVAssignrequest.setVisibility(View.GONE);
-            }
             renderLoading(false);
         } else {
+            binding.RVRequest.setAdapter(null);
             binding.TVMyrequest.setVisibility(View.VISIBLE);
             renderLoading(false);
+        }
+        // The assigned list is set up only when the response carries one. Otherwise its header
+        // and list are hidden until the next tab-1 click makes them visible again.
+        if (this.myNewRequest != null && this.myNewRequest.getData().getAssignedRequest() != null) {
+            assinedAdapter = new MangerRequestAdapter(this.myNewRequest.getData().getAssignedRequest(),
+                    getContext(), requestSatatus, this);
+            LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
+            binding.RVAssignrequest.setLayoutManager(layoutManager1);
+            binding.RVAssignrequest.setAdapter(assinedAdapter);
+        } else {
+            binding.TVAssinedRequest.setVisibility(View.GONE);
+            binding.RVAssignrequest.setVisibility(View.GONE);
         }
     }
 
