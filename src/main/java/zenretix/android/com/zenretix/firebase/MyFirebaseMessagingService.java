@@ -64,8 +64,10 @@ Log.d("asd","asd");
                     .putExtra("requestTitle",notification.get("RequestTitle"))
                     .putExtra("userName",notification.get("SenderName"));
 
-        // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this,0,intent,PendingIntent.FLAG_ONE_SHOT);
+        // FLAG_ONE_SHOT lets this PendingIntent be sent only once; FLAG_UPDATE_CURRENT gives it this
+        // push's extras, as the notification below replaces the previous one.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this,0,intent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         //Create notification builder

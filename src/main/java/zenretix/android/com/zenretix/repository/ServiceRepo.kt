@@ -197,7 +197,7 @@ class ServiceRepo(private val apiInterface: ApiInterface) {
     fun closeRequest(token: String, lang: String, request_Id: Int): Single<DealResponse> {
         // The request id is sent inside a one-entry map rather than as a bare argument.
         val param = HashMap<String, Any>()
-        param["request_Id "] = request_Id
+        param["request_Id"] = request_Id
         return apiInterface!!.closeRequest("Bearer $token", lang, param).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -238,8 +238,10 @@ class ChatAdapter(
         val diffCallback = MessagesDiffCallback(newList, list)
         // DiffUtil.calculateDiff runs synchronously on the calling thread.
         val diffResult = DiffUtil.calculateDiff(diffCallback)
+        // newList may be this adapter's own list, so it is copied before the clear.
+        val items = newList.toList()
         list.clear()
-        list.addAll(newList)
+        list.addAll(items)
 
         if (isFrist) {
             diffResult.dispatchUpdatesTo(this)

@@ -196,10 +196,11 @@ public class ChatJobsTest extends ManagerJobTest {
         return shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
-    /** Job 37: a push with no chat open is a notification that opens the chat. */
+    /** Job 37: a push with no chat open is a notification that opens the chat, that of the latest push. */
     @Test
     public void aPushNotifiesAndTheNotificationOpensTheChat() {
         HomeActivity.app = "else";
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(5));
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(3));
         assertEquals(1, notifications().size());
         ChatActivity a = chat(shadowOf(notifications().get(0).contentIntent).getSavedIntent(), 3);

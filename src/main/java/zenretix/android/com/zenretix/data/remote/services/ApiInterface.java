@@ -144,7 +144,7 @@ public interface ApiInterface {
 
     @POST("Request/assignTo")
     Single<GenralResponse> assignEmployeeRequst(@Header("Authorization") String Auth, @Header("x-lang") String language,
-                                                @Query("req_Id ") Integer id, @Query("emp_Id") Integer empId);
+                                                @Query("req_Id") Integer id, @Query("emp_Id") Integer empId);
 
     @POST("VendorRequests/AssignTo")
     Single<GenralResponse> assignMandobRequst(@Header("Authorization") String Auth, @Header("x-lang") String language,
@@ -184,7 +184,7 @@ public interface ApiInterface {
      */
     @POST("Chat/Block")
     Single<BlockResponse> blockChatWindow(@Header("Authorization") String Auth, @Header("x-lang") String language,
-                                          @Query("request_Id ") int id);
+                                          @Query("request_Id") int id);
 
     @POST("Advertising/addNew")
     Single<GenralResponse> saveAdvertise(@Header("Authorization") String Auth, @Header("x-lang") String language,
