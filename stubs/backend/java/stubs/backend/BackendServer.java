@@ -267,7 +267,7 @@ public final class BackendServer {
             if (blank(s(b, "name")) || blank(s(b, "email")) || blank(s(b, "password"))) return fail(2, "Name, e-mail and password are required");
             if (findUser(s(b, "email")) != null || findUser(s(b, "phoneNumber")) != null) return fail(6, "Already registered, please log in");
             Company co = new Company();
-            co.id = store.next(); co.name = s(b, "name"); co.currencyId = store.currencies.get(0).id;
+            co.id = store.next(); co.name = s(b, "name"); co.currencyId = store.currencies.get(0).id; co.fileLink = s(b, "fileLink");
             Integer country = blank(s(b, "country_Id")) ? null : Integer.valueOf(s(b, "country_Id"));
             co.countryId = country != null ? country : store.countries.get(0).id;
             JsonElement chosen = b.getAsJsonObject().get("categories");

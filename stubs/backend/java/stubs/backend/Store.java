@@ -24,7 +24,7 @@ class Store {
         boolean isModerator, isEmp, isMandop, filesUploaded;
     }
     static class Company {
-        int id, countryId, currencyId; String name, image, updateDate = ""; double balance, lastBalance;
+        int id, countryId, currencyId; String name, image, fileLink, updateDate = ""; double balance, lastBalance;
         List<Integer> categories = new ArrayList<>(); Set<Integer> blocked = new HashSet<>();
         List<Txn> transactions = new ArrayList<>(); List<Map<String, Object>> ads = new ArrayList<>(), auctions = new ArrayList<>();
     }
@@ -164,7 +164,8 @@ class Store {
         return map("id", u.id, "fullName", u.fullName, "email", u.email, "phoneNumber", u.phoneNumber,
                 "country", country(c.countryId, ar), "vendorImage", url(base, u.image != null ? u.image : c.image),
                 "loginType", u.isModerator ? 1 : u.isEmp ? 2 : 3, "isModerator", u.isModerator, "isEmp", u.isEmp,
-                "isMandop", u.isMandop, "isFilesUploaded", u.filesUploaded, "isConfirmed", true, "categories", c.categories.size());
+                "isMandop", u.isMandop, "isFilesUploaded", u.filesUploaded, "isConfirmed", true, "categories", c.categories.size(),
+                "fileLink", c.fileLink);
     }
     Map<String, Object> employee(User u) {
         return map("id", u.id, "fullName", u.fullName, "email", u.email, "phoneNumber", u.phoneNumber,

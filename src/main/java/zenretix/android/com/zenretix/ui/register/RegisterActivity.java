@@ -161,6 +161,8 @@ public class RegisterActivity extends BaseActivity implements Validator.Validati
     }
 
     public void onConfirmClick() {
+        // A shown link field must hold the link to the company's documents.
+        if (binding.ETFilelink.getVisibility() == View.VISIBLE && !isvalidLink(binding.ETFilelink.getText().toString())) return;
         if (NetworkUtils.checkNetworkAvailable(this)) {
             RegisterBody registerBody = setRegBody();
             registerVM.RegisterFullInfo(UserManager.getUserLanguage(preferences),registerBody);
@@ -183,6 +185,7 @@ public class RegisterActivity extends BaseActivity implements Validator.Validati
         body.setFirebaseToken(FirebaseInstanceId.getInstance().getToken());
         body.setMobileType("android");
         body.setCategories(catogryIds);
+        if (binding.ETFilelink.getVisibility() == View.VISIBLE) body.setFileLink(binding.ETFilelink.getText().toString());
         return body;
     }
 

@@ -83,7 +83,7 @@ public class ActivityChangePassword extends BaseActivity implements Validator.Va
 
                 break;
             case ERROR:
-                Toast.makeText(this, "file does not uplode succecfully", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.error_occurred, Toast.LENGTH_SHORT).show();
                 renderLoading(false);
 
                 break;

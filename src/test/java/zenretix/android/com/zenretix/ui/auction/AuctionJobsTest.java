@@ -2,6 +2,7 @@ package zenretix.android.com.zenretix.ui.auction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +35,7 @@ public class AuctionJobsTest extends ManagerJobTest {
         assertFalse(visible(list.TVMyrequest));
     }
 
-    /** Job 31: from the auctions list, a new auction with currency, step, dates and a photo, saved and listed. */
+    /** Job 31: from the auctions list, a new auction with currency, step, dates and a photo, saved and listed; not without its step. */
     @Test
     public void createAnAuctionWithAPhoto() throws Exception {
         FragmentActionBinding f = openForm();
@@ -42,6 +43,11 @@ public class AuctionJobsTest extends ManagerJobTest {
         fill(f, "Pallet racks");
         takePhoto(f.LLAddimage);
         waitUntil(() -> home.getString(R.string.image_uploaded).equals(ShadowToast.getTextOfLatestToast()));
+        f.TVAuctionUnit.setText("");
+        f.BTSend.performClick();
+        assertEquals(home.getString(R.string.validation_error_empty), String.valueOf(f.TVAuctionUnit.getError()));
+        assertTrue(current() instanceof AuctionFragment);
+        f.TVAuctionUnit.setText("25");
         f.BTSend.performClick();
 
         waitUntil(() -> current() instanceof AllAuctionFragment);

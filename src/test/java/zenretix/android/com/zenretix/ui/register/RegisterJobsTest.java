@@ -89,6 +89,23 @@ public class RegisterJobsTest extends JobTest {
     }
 
     @Test
+    public void aLinkToTheDocumentsIsAskedForAndSent() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.ET_name, "Gulf Goods");
+        type(register, R.id.ET_mail, "owner@gulf.test");
+        type(register, R.id.ET_pass, "Gulf#1");
+        type(register, R.id.ET_phone, "501234567");
+        register.findViewById(R.id.chooseLinkBT).performClick();
+        register.findViewById(R.id.BT_confirm).performClick();
+        assertEquals(register.getString(R.string.please_enter_your_link), String.valueOf(((EditText) register.findViewById(R.id.ET_filelink)).getError()));
+        type(register, R.id.ET_filelink, "https://docs.gulf.test/profile.pdf");
+        register.findViewById(R.id.BT_confirm).performClick();
+        waitUntil(() -> shadowOf(register).peekNextStartedActivity() != null);
+        String user = get("VendorAccount/info", token("owner@gulf.test", "Gulf#1"));
+        assertTrue(user, user.contains("\"fileLink\":\"https://docs.gulf.test/profile.pdf\""));
+    }
+
+    @Test
     public void categoriesOpenLevelByLevelAndTheChosenOnesShowOnTheForm() {
         ActivityController<RegisterActivity> form = Robolectric.buildActivity(RegisterActivity.class).setup();
         View list = openCategories(form.get());

@@ -20,8 +20,9 @@ import zenretix.android.com.zenretix.JobTest;
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.ui.home.HomeActivity;
 import zenretix.android.com.zenretix.ui.login.LoginJobsTest;
+import zenretix.android.com.zenretix.utils.UserManager;
 
-/** Job 9: a logged-in user changes the password from the profile. */
+/** Job 9: a logged-in user changes the password from the profile; a refusal or an ended session is shown. */
 public class ChangePasswordJobTest extends JobTest {
 
     @Test
@@ -36,6 +37,11 @@ public class ChangePasswordJobTest extends JobTest {
 
         assertFalse(change(screen, "Wrong#1", "Moved#2"));
         assertEquals("The current password is wrong", ShadowToast.getTextOfLatestToast());
+        String token = UserManager.returnUserToken(prefs());
+        UserManager.saveUserToken(prefs().edit(), "ended");
+        assertFalse(change(screen, "Mandob#1", "Moved#2"));
+        assertEquals(screen.getString(R.string.error_occurred), ShadowToast.getTextOfLatestToast());
+        UserManager.saveUserToken(prefs().edit(), token);
         assertTrue(change(screen, "Mandob#1", "Moved#2"));
         assertNull(LoginJobsTest.logIn("mandob@zenretix.test", "Mandob#1", 2));
         assertNotNull(LoginJobsTest.logIn("mandob@zenretix.test", "Moved#2", 2));

@@ -5,11 +5,14 @@ import android.widget.TextView;
 
 import br.com.ilhasoft.support.validation.rule.Rule;
 
-/** Attaches length rules to a field. autoDismiss (always false in the callers) is not supported. */
+/**
+ * Attaches length rules to a field; a required field with no message takes the default one.
+ * autoDismiss (always false in the callers) is not supported.
+ */
 public class LengthBindings {
 
     public static void bindingEmpty(TextView view, boolean empty, String errorMessage, boolean autoDismiss) {
-        Rule.attach(view, "empty", new Rule(errorMessage) {
+        Rule.attach(view, "empty", new Rule(Rule.orDefault(view, errorMessage, "validation_error_empty")) {
             @Override
             protected boolean isValid(String text) {
                 return !empty || !text.trim().isEmpty();

@@ -11,11 +11,7 @@ public class TypeBindings {
 
     public static void bindingTypeValidation(TextView view, String fieldTypeText, String errorMessage, boolean autoDismiss) {
         if (!"email".equals(fieldTypeText)) throw new IllegalArgumentException("Unsupported type: " + fieldTypeText);
-        if (errorMessage == null) {
-            errorMessage = view.getResources().getString(view.getResources().getIdentifier(
-                    "validation_error_email", "string", view.getContext().getPackageName()));
-        }
-        Rule.attach(view, "type", new Rule(errorMessage) {
+        Rule.attach(view, "type", new Rule(Rule.orDefault(view, errorMessage, "validation_error_email")) {
             @Override
             protected boolean isValid(String text) {
                 return Patterns.EMAIL_ADDRESS.matcher(text).matches();

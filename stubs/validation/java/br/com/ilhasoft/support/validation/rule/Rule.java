@@ -27,6 +27,12 @@ public abstract class Rule {
         rules.put(kind, rule);
     }
 
+    /** The message given, or else the library's default message under that string name. */
+    public static String orDefault(TextView view, String message, String name) {
+        return message != null ? message : view.getResources().getString(view.getResources().getIdentifier(
+                name, "string", view.getContext().getPackageName()));
+    }
+
     public static boolean hasRules(TextView view) {
         return RULES.containsKey(view);
     }

@@ -14,6 +14,7 @@ public class RegisterBody {
     private String firebaseToken;
     private String mobileType;
     private List<Integer> categories;
+    private String fileLink;
 
     public void setName(String name) {
         this.name = name;
@@ -45,5 +46,9 @@ public class RegisterBody {
 
     public void setCategories(List<Integer> categories) {
         this.categories = categories;
+    }
+
+    public void setFileLink(String fileLink) {
+        this.fileLink = fileLink;
     }
 }
