@@ -253,12 +253,6 @@ public final class BackendServer {
         store.orders.add(o);
         return o;
     }
-    static Map<String, Object> attach(Call c, List<Map<String, Object>> into) {
-        if (into.isEmpty()) return fail(2, "Nothing to attach to");
-        List<Object> list = (List<Object>) into.get(into.size() - 1).get("attachments");
-        for (JsonElement e : c.json().getAsJsonArray()) list.add(map("fileUrl", s(e, "fileUrl"), "fileType", s(e, "fileType"), "thumbnailUrl", s(e, "thumbnailUrl")));
-        return ok();
-    }
 
     static {
         // Accounts
@@ -271,8 +265,7 @@ public final class BackendServer {
             Integer country = blank(s(b, "country_Id")) ? null : Integer.valueOf(s(b, "country_Id"));
             co.countryId = country != null ? country : store.countries.get(0).id;
             JsonElement chosen = b.getAsJsonObject().get("categories");
-            if (chosen == null || !chosen.isJsonArray() || chosen.getAsJsonArray().size() == 0) store.allCategories(store.categories, co.categories);
-            else for (JsonElement id : chosen.getAsJsonArray()) store.allCategories(List.of(store.category(id.getAsInt(), store.categories)), co.categories);
+            if (chosen != null && chosen.isJsonArray()) for (JsonElement id : chosen.getAsJsonArray()) co.categories.add(id.getAsInt());
             store.companies.add(co);
             User u = new User();
             u.id = store.next(); u.companyId = co.id; u.fullName = co.name; u.email = s(b, "email"); u.password = s(b, "password");
@@ -381,8 +374,6 @@ public final class BackendServer {
         });
         route("GET", "Mandop/requests", c ->
                 ok("requestList", requests(c, page(deliveries(c, c.i("Status")), c.i("pageNumber"), c.i("pageSize")))));
-        route("GET", "VendorRequests/MyWorkRequest", c -> requests(c, page("3".equals(c.p("roleId"))
-                ? deliveries(c, c.i("dayStatus")) : scoped(c), c.i("pageNumber"), c.i("pageSize"))));
         route("POST", "Request/assignTo", c -> {
             if (!c.user.isModerator) return NOT_MANAGER;
             Req r = req(c, c.i("req_Id"));
@@ -502,18 +493,11 @@ public final class BackendServer {
             if (o == null) return NO_ORDER;
             if (company == null || Store.byId(store.shippingCompanies, company) == null) return fail(2, "Shipping company not found");
             if (blank(c.p("shipmentId"))) return fail(2, "The shipment number is empty");
+            try {
+                o.shipmentId = Integer.parseInt(c.p("shipmentId").trim());
+            } catch (NumberFormatException e) { return fail(2, "The shipment number must be a whole number"); }
             o.shipCompanyId = company;
             o.shippingNo = c.p("shipmentId").trim();
-            o.shipmentId = o.shippingNo.matches("[1-9][0-9]{0,8}") ? Integer.parseInt(o.shippingNo) : store.next();
-            return ok();
-        });
-        route("POST", "Order/AddOrder", c -> {
-            JsonElement b = c.json();
-            Req r = req(c, blank(s(b, "WindowId")) ? null : Integer.valueOf(s(b, "WindowId")));
-            if (r == null) return fail(2, "Request not found");
-            if (store.order(r.id) != null) return fail(2, "This request already has an order");
-            int status = blank(s(b, "StatusId")) ? 1 : Integer.parseInt(s(b, "StatusId"));
-            newOrder(r, c.co, status >= 1 && status <= 3 ? status : 1);
             return ok();
         });
         route("POST", "Order/ChangeOrderStatus", c -> {
@@ -582,13 +566,18 @@ public final class BackendServer {
             for (Map<String, Object> ad : c.co.ads) {
                 Map<String, Object> m = map();
                 m.putAll(ad);
-                m.put("category", map("id", ad.get("category_Id"), "name", Store.name(store.category((Integer) ad.get("category_Id"), store.categories), c.ar)));
-                m.put("advertisingSize", map("id", ad.get("advertising_size_Id"), "title", Store.name(Store.byId(store.adSizes, (Integer) ad.get("advertising_size_Id")), c.ar)));
+                int cat = ((Number) ad.get("category_Id")).intValue(), size = ((Number) ad.get("advertising_size_Id")).intValue();
+                m.put("category", map("id", cat, "name", Store.name(store.category(cat, store.categories), c.ar)));
+                m.put("advertisingSize", map("id", size, "title", Store.name(Store.byId(store.adSizes, size), c.ar)));
+                // Seeded attachments name stored files; they are served as URLs under this host.
+                List<Object> files = new ArrayList<>();
+                for (Map<String, String> f : (List<Map<String, String>>) ad.get("attachments"))
+                    files.add(store.attachment(c.base, f.get("fileUrl"), f.get("fileType"), f.get("thumbnailUrl")));
+                m.put("attachments", files);
                 out.add(m);
             }
             return ok("advertiseList", page(out, c.i("pNumber"), c.i("pSize")));
         });
-        route("PUT", "Advertising/addAttachment", c -> attach(c, c.co.ads));
         route("POST", "Auction/addNew", c -> {
             JsonElement b = c.json();
             if (blank(s(b, "title"))) return fail(2, "The title is required");
@@ -621,7 +610,6 @@ public final class BackendServer {
             }
             return ok("actionList", page(out, c.i("pNumber"), c.i("pSize")));
         });
-        route("PUT", "Auction/addAttachment", c -> attach(c, c.co.auctions));
 
         // Reference data (bare lists)
         open("GET", "DataFeed/CategoryNested", c -> store.tree(store.categories, c.ar));

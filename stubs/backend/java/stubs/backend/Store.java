@@ -87,9 +87,6 @@ class Store {
         }
         return null;
     }
-    void allCategories(List<Named> in, List<Integer> into) {
-        for (Named n : in) { into.add(n.id); allCategories(n.sub, into); }
-    }
     Window window(int requestId, int companyId, boolean create) {
         for (Window w : windows) if (w.requestId == requestId && w.companyId == companyId) return w;
         if (!create) return null;

@@ -3,7 +3,6 @@ package zenretix.android.com.zenretix.application;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.firebase.FirebaseApp;
 
 import javax.inject.Inject;
@@ -41,7 +40,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        Fresco.initialize(this);
         // Firebase's options come from the google-services settings in res/values.
         FirebaseApp.initializeApp(this);
         appComponent = DaggerAppComponent.builder()

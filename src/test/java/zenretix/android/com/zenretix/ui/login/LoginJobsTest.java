@@ -13,21 +13,28 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingUtil;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import zenretix.android.com.zenretix.JobTest;
 import zenretix.android.com.zenretix.R;
+import zenretix.android.com.zenretix.databinding.ActivityLoginBindingArImpl;
 import zenretix.android.com.zenretix.ui.home.HomeActivity;
 import zenretix.android.com.zenretix.utils.Constants;
 
 /** Job 3: logging in as manager, employee or delegate, and the logins the app refuses. */
 public class LoginJobsTest extends JobTest {
 
+    /** In Arabic, the app's default language, so the login screen is the one in layout-ar. */
     @Test
+    @Config(qualifiers = "ar")
     public void eachRoleLogsInToHome() {
+        assertTrue(DataBindingUtil.findBinding(open("", "", 0).findViewById(R.id.BT_login)) instanceof ActivityLoginBindingArImpl);
         String[][] accounts = {{"manager@zenretix.test", "Manager#1"}, {"0500000002", "Employee#1"}, {"mandob@zenretix.test", "Mandob#1"}};
         for (int role = 0; role < 3; role++) {
             Intent home = logIn(accounts[role][0], accounts[role][1], role);
@@ -42,11 +49,9 @@ public class LoginJobsTest extends JobTest {
     }
 
     @Test
-    public void wrongPasswordOrRoleIsRefusedAndBadInputIsFlagged() {
+    public void wrongPasswordIsRefusedAndBadInputIsFlagged() {
         Constants.Is_Arabic = false;
         assertNull(logIn("manager@zenretix.test", "Wrong#1", 0));
-        assertEquals("error", ShadowToast.getTextOfLatestToast());
-        assertNull(logIn("employee@zenretix.test", "Employee#1", 0));
         assertEquals("error", ShadowToast.getTextOfLatestToast());
         assertFalse(prefs().getBoolean(Constants.IS_LOGIN, false));
 

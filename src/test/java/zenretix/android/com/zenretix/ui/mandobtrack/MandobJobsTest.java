@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,13 +48,18 @@ public class MandobJobsTest extends JobTest {
         assertEquals(3, shadowOf(a).getLastRequestedPermission().requestCode);
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         a.onRequestPermissionsResult(3, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals(GPStrackerManager.class.getName(), shadowOf(a).getNextStartedService().getComponent().getClassName());
+        Intent service = shadowOf(a).getNextStartedService();
+        assertEquals(GPStrackerManager.class.getName(), service.getComponent().getClassName());
         waitUntil(() -> end.getVisibility() == View.VISIBLE);
 
         int receivers = receivers();
         c.pause().resume();
         assertEquals(receivers, receivers());
-        LocalBroadcastManager.getInstance(a).sendBroadcast(new Intent("GPSLocationUpdates").putExtra("LocLat", 24.68).putExtra("LocLng", 46.71));
+        Robolectric.buildService(GPStrackerManager.class, service).create().startCommand(0, 1);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(24.68);
+        fix.setLongitude(46.71);
+        shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         MandobVM vm = ViewModelProviders.of(a).get(MandobVM.class);
         waitUntil(() -> vm.getSendLocationLiveData().getValue() instanceof ApiResponseKt.Success);
         assertEquals(24.68, OrderJobsTest.details(4).get("Dropofflantite").getAsDouble(), 1e-9);

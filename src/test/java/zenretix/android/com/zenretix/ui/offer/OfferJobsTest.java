@@ -32,10 +32,6 @@ public class OfferJobsTest extends ManagerJobTest {
     @Test
     public void browseOffersOpenOneAndDownloadItsAttachment() throws Exception {
         String files = "http://127.0.0.1:" + BackendServer.getPort() + "/files/";
-        api("POST", "Advertising/addNew", "{\"title\":\"Spring sale\",\"description\":\"All phones\",\"category_Id\":3,"
-                + "\"advertising_size_Id\":2,\"price\":40}");
-        api("PUT", "Advertising/addAttachment", "[{\"fileUrl\":\"" + files + "req1.png\",\"fileType\":\"image/png\","
-                + "\"thumbnailUrl\":\"" + files + "cust1.png\"}]");
         FragmentOfferBinding list = open(R.id.TV_offers);
         waitUntil(() -> list.RVFav.getAdapter() != null && list.RVFav.getChildCount() > 0);
         RecyclerView rows = list.RVFav;

@@ -66,7 +66,7 @@ public class RegisterJobsTest extends JobTest {
         assertEquals("1001234567", confirm.getStringExtra("mobile"));
         String user = get("VendorAccount/info", token("owner@nile.test", "Nile#1"));
         assertTrue(user, user.contains("\"isFilesUploaded\":true"));
-        assertEquals("[{\"id\":6,\"name\":\"Furniture\"},{\"id\":7,\"name\":\"Office\"}]", get("DataFeed/VendorCategory", token("owner@nile.test", "Nile#1")));
+        assertEquals("[{\"id\":6,\"name\":\"Furniture\"}]", get("DataFeed/VendorCategory", token("owner@nile.test", "Nile#1")));
     }
 
     @Test

@@ -112,7 +112,13 @@ public class OrderJobsTest extends JobTest {
         empty.findViewById(R.id.BT_confirm).performClick();
         assertEquals(a.getString(R.string.addp), ShadowToast.getTextOfLatestToast());
 
-        Dialog d = companyDialog(a, empty);
+        Dialog letters = companyDialog(a, empty);
+        ((EditText) letters.findViewById(R.id.ET_companyno)).setText("AB-12");
+        letters.findViewById(R.id.BT_confirm).performClick();
+        waitUntil(() -> "The shipment number must be a whole number".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, details(1).get("ShipmentId").getAsInt());
+
+        Dialog d = companyDialog(a, letters);
         ((Spinner) d.findViewById(R.id.Spinner_company)).setSelection(1);
         ((EditText) d.findViewById(R.id.ET_companyno)).setText("7001");
         d.findViewById(R.id.BT_confirm).performClick();
