@@ -493,9 +493,9 @@ public final class BackendServer {
             if (o == null) return NO_ORDER;
             if (company == null || Store.byId(store.shippingCompanies, company) == null) return fail(2, "Shipping company not found");
             if (blank(c.p("shipmentId"))) return fail(2, "The shipment number is empty");
-            try {
-                o.shipmentId = Integer.parseInt(c.p("shipmentId").trim());
-            } catch (NumberFormatException e) { return fail(2, "The shipment number must be a whole number"); }
+            Integer number = c.i("shipmentId");
+            if (number == null) return fail(2, "The shipment number must be a whole number");
+            o.shipmentId = number;
             o.shipCompanyId = company;
             o.shippingNo = c.p("shipmentId").trim();
             return ok();
