@@ -46,8 +46,9 @@ Log.d("asd","asd");
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
             } else {
+                // A data-only message has no notification part, and so no title.
                 RemoteMessage.Notification notification = remoteMessage.getNotification();
-                showNotifaction(data, notification.getTitle());
+                showNotifaction(data, notification != null ? notification.getTitle() : null);
 
             }
         }

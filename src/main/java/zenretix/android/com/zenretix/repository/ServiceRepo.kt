@@ -235,7 +235,7 @@ class ServiceRepo(private val apiInterface: ApiInterface) {
      */
     fun uploadInvoice(filepath: String, token: String, lang: String, orderId: Int): Single<GenralResponse> {
         val file = File(filepath)
-        val mFile = RequestBody.create(MediaType.parse("image"), file)
+        val mFile = RequestBody.create(MediaType.parse("image/*"), file)
         val attachment = MultipartBody.Part.createFormData("bnjj", file.name, mFile)
         return apiInterface.UploadFiles("Bearer $token", lang, orderId, attachment).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

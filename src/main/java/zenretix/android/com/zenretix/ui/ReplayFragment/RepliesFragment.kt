@@ -62,7 +62,7 @@ class RepliesFragment : Fragment() {
         // Runs on every onCreateView, so a recreated view starts a new request even though the
         // retained ViewModel may already hold a result.
         replayVM.getAllResponses(vendorToken, userLanguage)
-        replayVM.allResponsesLiveData.observe(this, Observer {
+        replayVM.allResponsesLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ApiResponseKt.Loading -> {
                     renderLoading(true)

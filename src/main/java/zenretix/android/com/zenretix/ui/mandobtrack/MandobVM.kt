@@ -28,6 +28,9 @@ class MandobVM(private val serviceRepo: ServiceRepo) : ViewModel(){
      */
     private val disposable: CompositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        disposable.clear()
+    }
 
 
     fun startOrder(token: String, lang:String, orderId:Int){

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -17,6 +18,7 @@ public class OldOrderVM extends ViewModel {
     private ApiInterface apiInterface;
     private BaseModel model;
     private MutableLiveData<RequestResponse> requestList;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     public void getOldRequests(String token, String language, int fromType, String role) {
@@ -27,6 +29,7 @@ public class OldOrderVM extends ViewModel {
                     .subscribeWith(new SingleObserver<RequestResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposables.add(d);
                             model.setLoading(true);
                         }
 
@@ -61,6 +64,11 @@ public class OldOrderVM extends ViewModel {
     public void set(ApiInterface apiInterface, BaseModel model) {
         this.apiInterface = apiInterface;
         this.model = model;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
     }
 
 }

@@ -60,7 +60,7 @@ public class RequestDetail extends BaseActivity {
         // from the same chat list, so its choice wins.
         refresh();
         buttonClicks();
-        renderSuccess();
+        if (request != null) renderSuccess();
 
 
     }

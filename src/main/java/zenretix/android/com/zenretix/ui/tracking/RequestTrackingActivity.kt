@@ -250,7 +250,7 @@ class RequestTrackingActivity : BaseActivity() {
             binding.LLchoseshippment.visibility=View.VISIBLE
         }
         var arabic="العنوان : "+orderDetails.countryArabicName+" - "+orderDetails.cityArabicName+" - "+orderDetails.areaArabicName+" - "+orderDetails.address
-        var english="Address : "+orderDetails.countryName+" - "+orderDetails.areaName+" - "+orderDetails.cityName+" - "+orderDetails.address
+        var english="Address : "+orderDetails.countryName+" - "+orderDetails.cityName+" - "+orderDetails.areaName+" - "+orderDetails.address
 
         // The address language follows Constants.Is_Arabic, not the language sent with the
         // requests.
@@ -262,10 +262,9 @@ class RequestTrackingActivity : BaseActivity() {
     }
 
     private fun renderChangeOrderSuccess(genralResponse: GenralResponse) {
-        // The button is hidden before modelState is checked, so it also disappears when the server
-        // reports failure.
-        binding.BTChangeOrderStatuse.visibility= View.GONE
+        // The button is hidden only when the server accepts the change, so a failure can be retried.
         if (genralResponse.modelState== 1){
+            binding.BTChangeOrderStatuse.visibility= View.GONE
             Toast.makeText(this,genralResponse.message, Toast.LENGTH_SHORT).show()
             // The popup's two buttons open Review with state true or false.
             showDialog()
@@ -303,9 +302,9 @@ class RequestTrackingActivity : BaseActivity() {
                             val imageUri = data.clipData!!.getItemAt(i).uri
                             val contentType = imageUri?.let { contentResolver.getType(it) }
                             val realPath = AttachmentUtil.getPath(this, imageUri!!)
-                            // Items whose content type does not contain "image" are skipped
-                            // without any message.
-                            if (contentType?.contains("image")!!)
+                            // Items whose content type is unknown or does not contain "image"
+                            // are skipped without any message.
+                            if (contentType?.contains("image") == true)
                                 sendImage(imageUri, realPath)
                         }
                     }
@@ -313,7 +312,7 @@ class RequestTrackingActivity : BaseActivity() {
                         val imageUri = data.data
                         val contentType = imageUri?.let { contentResolver.getType(it) }
                         val realPath = AttachmentUtil.getPath(this, imageUri!!)
-                        if (contentType?.contains("image")!!)
+                        if (contentType?.contains("image") == true)
                             sendImage(imageUri, realPath)
                     }
                 }
@@ -391,7 +390,9 @@ class RequestTrackingActivity : BaseActivity() {
         confirm.setOnClickListener {
             if (noteET.text.toString().length != 0) {
                 val companyno=noteET.text.toString()
-                trackingVM.addOrderShipCompany(UserManager.returnUserToken(preferences),UserManager.getUserLanguage(preferences),orderid!!,companyno,companyId!!)
+                // With no company in the list there is none to send: the user is told to pick one.
+                companyId?.let { trackingVM.addOrderShipCompany(UserManager.returnUserToken(preferences),UserManager.getUserLanguage(preferences),orderid!!,companyno,it) }
+                    ?: Toast.makeText(this,getString(R.string.shipping_company),Toast.LENGTH_SHORT).show()
             } else {
                Toast.makeText(this,getString(R.string.addp),Toast.LENGTH_SHORT).show()
             }

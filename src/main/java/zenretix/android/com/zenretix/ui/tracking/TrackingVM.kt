@@ -112,6 +112,10 @@ class TrackingVM (private val serviceRepo: ServiceRepo) : ViewModel() {
      */
     private val disposable = CompositeDisposable()
 
+    override fun onCleared() {
+        disposable.clear()
+    }
+
     class TrackingFactory(private val serviceRepo: ServiceRepo) : ViewModelProvider.Factory {
         @SuppressWarnings("unchecked")
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {

@@ -178,12 +178,19 @@ public class ChatJobsTest extends ManagerJobTest {
         ChatActivity a = chat(shadowOf(home).getNextStartedActivity(), 3);
         assertEquals("Omar Said", text(a, R.id.TV_vendorName));
         assertEquals("Laptop for design work", text(a, R.id.TV_req));
+        // The top of a chat opened from the replies, with no request at hand, still opens the details screen.
+        a.findViewById(R.id.IV_top).performClick();
+        RequestDetail details = Robolectric.buildActivity(RequestDetail.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, details.findViewById(R.id.LL_detailsresponse).getVisibility());
     }
 
-    private static RemoteMessage push(int requestId) {
+    /** A push for the request; with no title it carries data alone, no notification part. */
+    private static RemoteMessage push(int requestId, String title) {
         Bundle b = new Bundle();
-        b.putString("gcm.n.e", "1");
-        b.putString("gcm.n.title", "New message");
+        if (title != null) {
+            b.putString("gcm.n.e", "1");
+            b.putString("gcm.n.title", title);
+        }
         b.putString("WindowId", String.valueOf(requestId));
         b.putString("requestId", String.valueOf(requestId));
         b.putString("RequestTitle", "Laptop for design work");
@@ -196,12 +203,13 @@ public class ChatJobsTest extends ManagerJobTest {
         return shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
-    /** Job 37: a push with no chat open is a notification that opens the chat, that of the latest push. */
+    /** Job 37: a push with no chat open, data-only or not, is a notification that opens the chat, that of the latest push. */
     @Test
     public void aPushNotifiesAndTheNotificationOpensTheChat() {
         HomeActivity.app = "else";
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(5));
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(3));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(5, null));
+        assertEquals("Is it still available?", shadowOf(notifications().get(0)).getContentText().toString());
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(3, "New message"));
         assertEquals(1, notifications().size());
         ChatActivity a = chat(shadowOf(notifications().get(0).contentIntent).getSavedIntent(), 3);
         assertEquals("Omar Said", text(a, R.id.TV_vendorName));
@@ -213,7 +221,7 @@ public class ChatJobsTest extends ManagerJobTest {
         ChatActivity a = openChat(4);
         int n = adapter(a).getItemCount();
         api("POST", "Chat/SendMessage", "{\"Message\":\"Sent from the web\",\"isMedia\":0,\"windowId\":4}");
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(4));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push(4, "New message"));
         waitUntil(() -> adapter(a).getItemCount() == n + 1);
         assertEquals(0, notifications().size());
     }

@@ -37,6 +37,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
@@ -108,7 +110,18 @@ public class OrderJobsTest extends JobTest {
         call("POST", "Chat/Deal?request_Id=1", null);
         RequestTrackingActivity a = track(1).get();
         assertEquals(View.VISIBLE, a.findViewById(R.id.LLchoseshippment).getVisibility());
-        Dialog empty = companyDialog(a, null);
+        // With no shipping company to pick, a number alone is not sent.
+        Object store = field(BackendServer.class, null, "store");
+        List<Object> companies = (List<Object>) field(store.getClass(), store, "shippingCompanies");
+        List<Object> kept = new ArrayList<>(companies);
+        companies.clear();
+        Dialog none = companyDialog(a, null);
+        ((EditText) none.findViewById(R.id.ET_companyno)).setText("7001");
+        none.findViewById(R.id.BT_confirm).performClick();
+        assertEquals(a.getString(R.string.shipping_company), ShadowToast.getTextOfLatestToast());
+        companies.addAll(kept);
+
+        Dialog empty = companyDialog(a, none);
         empty.findViewById(R.id.BT_confirm).performClick();
         assertEquals(a.getString(R.string.addp), ShadowToast.getTextOfLatestToast());
 
@@ -138,6 +151,10 @@ public class OrderJobsTest extends JobTest {
         Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(a.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
 
+        // A picked file whose type can't be told is skipped.
+        a.findViewById(R.id.IB_receipt).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("file:///sdcard/receipt")));
         a.findViewById(R.id.IB_receipt).performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -238,11 +255,15 @@ public class OrderJobsTest extends JobTest {
 
     /** The backend's own record of an order (ratings are not served back by any call). */
     static JsonObject stored(int requestId) throws Exception {
-        Field f = BackendServer.class.getDeclaredField("store");
-        f.setAccessible(true);
-        for (JsonElement o : new Gson().toJsonTree(f.get(null)).getAsJsonObject().getAsJsonArray("orders"))
+        for (JsonElement o : new Gson().toJsonTree(field(BackendServer.class, null, "store")).getAsJsonObject().getAsJsonArray("orders"))
             if (o.getAsJsonObject().get("requestId").getAsInt() == requestId) return o.getAsJsonObject();
         return null;
+    }
+
+    static Object field(Class<?> type, Object owner, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     /** The host's ImageDecoder reads no files: the thumbnail is decoded through BitmapFactory instead. */
