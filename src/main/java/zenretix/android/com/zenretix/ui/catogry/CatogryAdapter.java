@@ -47,6 +47,9 @@ public class CatogryAdapter extends RecyclerView.Adapter<CatogryAdapter.CatogryH
         final Category catogry = catogryList.get(position);
         holder.binding.catogryName.setText(catogry.getName());
         holder.binding.catogryCheck.setTag(position);
+        // Every bind starts collapsed, since the holder may have been expanded for another row.
+        holder.binding.lessBT.setVisibility(View.GONE);
+        holder.binding.RVChild1.setVisibility(View.GONE);
 
         if (catogry.getSub()!=null) {
             holder.binding.moreBT.setVisibility(catogry.getSub().size() > 0 ? View.VISIBLE : View.GONE);

@@ -48,6 +48,9 @@ public class ChildCatogryAdapter extends RecyclerView.Adapter<ChildCatogryAdapte
         final Category category = catogryList.get(position);
         holder.binding.catogryName.setText(category.getName());
         holder.binding.catogryCheck.setTag(position);
+        // Every bind starts collapsed, since the holder may have been expanded for another row.
+        holder.binding.lessBT.setVisibility(View.GONE);
+        holder.binding.RVChild1.setVisibility(View.GONE);
 
         // A row with subcategories gets the expand button, and only a leaf gets a checkbox.
         // getSub() must be non-null here.

@@ -44,6 +44,9 @@ public class SubChildAdapter extends RecyclerView.Adapter<SubChildAdapter.SubChi
         Category category=catogryList.get(position);
         holder.binding.catogryName.setText(category.getName());
         holder.binding.catogryCheck.setTag(position);
+        // Every bind starts collapsed, since the holder may have been expanded for another row.
+        holder.binding.lessBT.setVisibility(View.GONE);
+        holder.binding.RVChild1.setVisibility(View.GONE);
         // A row shows either the expand button or the checkbox, never both. getSub() must not be
         // null here.
         holder.binding.moreBT.setVisibility(category.getSub().size()>0?View.VISIBLE:View.GONE);

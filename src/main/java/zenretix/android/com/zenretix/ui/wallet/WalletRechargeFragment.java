@@ -63,14 +63,18 @@ public class WalletRechargeFragment extends Fragment {
     }
     private void onClickBtn(){
         binding.BTAddbalance.setOnClickListener(view -> {
-            // Only empty input is rejected here. Any other text goes to Double.valueOf exactly as
-            // typed.
+            // Empty input is rejected here, and so is text Double.valueOf can't read, such as a lone
+            // decimal point. Any other text goes to Double.valueOf exactly as typed.
             if (binding.ETAddbalance.getText().toString().equals("")) {
                Toast.makeText(getContext(),getString(R.string.addbalance),Toast.LENGTH_SHORT).show();
             }else {
                 // Every request carries the fixed description "from app".
-                walletRechargeVM.addBalance(UserManager.returnUserToken(preferences),
-                        UserManager.getUserLanguage(preferences), Double.valueOf(binding.ETAddbalance.getText().toString()), "from app");
+                try {
+                    walletRechargeVM.addBalance(UserManager.returnUserToken(preferences),
+                            UserManager.getUserLanguage(preferences), Double.valueOf(binding.ETAddbalance.getText().toString()), "from app");
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(),getString(R.string.addbalance),Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

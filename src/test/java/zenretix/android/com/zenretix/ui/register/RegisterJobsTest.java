@@ -116,8 +116,10 @@ public class RegisterJobsTest extends JobTest {
         click(phones, R.id.moreBT);
         click(waitForRow(list, "Smartphones"), R.id.catogryCheck);
         click(row(list, "Computers"), R.id.catogryCheck);
+        assertEquals(View.GONE, row(list, "Phones").findViewById(R.id.lessBT).getVisibility());
         click(row(list, "Computers"), R.id.catogryCheck);
         click(row(list, "Furniture"), R.id.catogryCheck);
+        assertEquals(View.GONE, row(list, "Electronics").findViewById(R.id.lessBT).getVisibility());
         form.pause().resume();
         assertEquals("Smartphones - Furniture - ", text(form.get(), R.id.catogryTV));
     }

@@ -45,12 +45,16 @@ public class WalletJobsTest extends ManagerJobTest {
         assertTrue(texts(activities(w).getChildAt(0)).startsWith("from app 75.0"));
     }
 
-    /** An empty amount is refused on the form; one the backend refuses shows its message and stays typed. */
+    /** An empty amount, or a lone decimal point, is refused on the form; one the backend refuses shows its message and stays typed. */
     @Test
     public void refusedRechargesLeaveTheBalance() throws Exception {
         FragmentWalletBinding w = openWallet();
         int before = balance();
         FragmentWalletRechargeBinding r = recharge(w, "");
+        assertEquals(home.getString(R.string.addbalance), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        r.ETAddbalance.setText(".");
+        r.BTAddbalance.performClick();
         assertEquals(home.getString(R.string.addbalance), ShadowToast.getTextOfLatestToast());
         r.ETAddbalance.setText("0");
         r.BTAddbalance.performClick();
