@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +23,7 @@ public class AllAcutionVM extends ViewModel {
     private MutableLiveData<AuctionResponse> auctionResponse;
     private ApiInterface apiInterface;
     private BaseModel model;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public void getMyAuction(String token, String lang){
         if(apiInterface!=null) {
@@ -34,6 +36,7 @@ public class AllAcutionVM extends ViewModel {
                     subscribeWith(new SingleObserver<AuctionResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposables.add(d);
                             model.setLoading(true);
                         }
 
@@ -76,5 +79,11 @@ public class AllAcutionVM extends ViewModel {
     public void set(ApiInterface apiInterface, BaseModel model) {
         this.apiInterface = apiInterface;
         this.model = model;
+    }
+
+    @Override
+    protected void onCleared() {
+        // Drops a pending request so none updates the model after the ViewModel is gone.
+        disposables.clear();
     }
 }

@@ -83,7 +83,7 @@ public class AllAuctionFragment extends Fragment {
     }
 
     private void observegetAllRequests() {
-        viewModel.getRequestData().observe(this, response -> {
+        viewModel.getRequestData().observe(getViewLifecycleOwner(), response -> {
             updateRequestData(response);
             updateModel(response);
         });

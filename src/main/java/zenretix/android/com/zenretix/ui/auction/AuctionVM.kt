@@ -101,6 +101,12 @@ class AuctionVM(val serviceRepo: ServiceRepo) : ViewModel() {
         )
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        // Disposes every in-flight request so no result is posted after the ViewModel is gone.
+        disposable.clear()
+    }
+
     class AuctionVMFactory(private val serviceRepo: ServiceRepo) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

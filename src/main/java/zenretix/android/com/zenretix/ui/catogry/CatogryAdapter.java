@@ -160,7 +160,7 @@ public class CatogryAdapter extends RecyclerView.Adapter<CatogryAdapter.CatogryH
 
             if (RegisterActivity.catogryList.get(i).getCatogryId()==id){
 
-                RegisterActivity.catogryList.remove(i);
+                RegisterActivity.catogryList.remove(i--);
 
             }
 

@@ -165,7 +165,7 @@ public class ChildCatogryAdapter extends RecyclerView.Adapter<ChildCatogryAdapte
 
             if (RegisterActivity.catogryList.get(i).getCatogryId()==id){
 
-                RegisterActivity.catogryList.remove(i);
+                RegisterActivity.catogryList.remove(i--);
 
             }
 

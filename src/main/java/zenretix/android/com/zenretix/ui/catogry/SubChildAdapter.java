@@ -132,7 +132,7 @@ public class SubChildAdapter extends RecyclerView.Adapter<SubChildAdapter.SubChi
     public void deleteItems(int s){
         for (int i=0;i<RegisterActivity.catogryList.size();i++){
             if (RegisterActivity.catogryList.get(i).getCatogryId()==s) {
-                RegisterActivity.catogryList.remove(i);
+                RegisterActivity.catogryList.remove(i--);
             }
         }
     }

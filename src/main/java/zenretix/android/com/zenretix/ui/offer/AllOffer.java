@@ -90,7 +90,7 @@ public class AllOffer extends Fragment
 
     private void observegetAllRequests()
     {
-        viewModel.getRequestData().observe(this, advertisResponse ->
+        viewModel.getRequestData().observe(getViewLifecycleOwner(), advertisResponse ->
         {
             updateRequestData(advertisResponse);
             updateModel(advertisResponse);

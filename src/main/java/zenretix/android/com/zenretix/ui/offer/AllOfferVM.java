@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +23,7 @@ public class AllOfferVM extends ViewModel
 
     private ApiInterface apiInterface;
     private BaseModel model;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private MutableLiveData<AdvertisResponse> advertisResponse;
 
 
@@ -36,6 +38,7 @@ public class AllOfferVM extends ViewModel
                     observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SingleObserver<AdvertisResponse>() {
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {
+                    disposables.add(d);
                     model.setLoading(true);
                 }
 
@@ -78,6 +81,12 @@ public class AllOfferVM extends ViewModel
     public void set(ApiInterface apiInterface, BaseModel model) {
         this.apiInterface = apiInterface;
         this.model = model;
+    }
+
+    @Override
+    protected void onCleared() {
+        // Drops a pending request so none updates the model after the ViewModel is gone.
+        disposables.clear();
     }
 
 }

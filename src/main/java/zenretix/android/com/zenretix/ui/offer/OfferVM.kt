@@ -131,6 +131,12 @@ class OfferVM (val serviceRepo: ServiceRepo) : ViewModel() {
      */
     private val disposable = CompositeDisposable()
 
+    override fun onCleared() {
+        super.onCleared()
+        // Disposes every in-flight request so no result is posted after the ViewModel is gone.
+        disposable.clear()
+    }
+
     class OfferVMFactory(private val serviceRepo: ServiceRepo) : ViewModelProvider.Factory {
         @SuppressWarnings("unchecked")
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
