@@ -23,8 +23,10 @@ class MessagesDiffCallback  constructor(private val newList: List<ChatMessage>, 
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Only ids are compared, and a null id throws NullPointerException.
-        return oldList[oldItemPosition].id!! == newList[newItemPosition].id!!
+        // What a row shows, and the seen status, are compared, so a changed message is rebound.
+        val old = oldList[oldItemPosition]
+        val new = newList[newItemPosition]
+        return old.isVendor == new.isVendor && old.messType == new.messType && old.messBody == new.messBody && old.seen == new.seen
     }
 
 

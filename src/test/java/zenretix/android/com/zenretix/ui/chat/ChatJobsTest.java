@@ -133,6 +133,27 @@ public class ChatJobsTest extends ManagerJobTest {
         assertEquals("[1, 2, 3, 4, 5, 6, 7, 8, 0]", Arrays.toString(types));
     }
 
+    /** A reload shows a message whose text changed under the same id, and takes messages that have no id yet, twice. */
+    @Test
+    public void aReloadShowsAChangedMessage() {
+        ChatActivity a = openChat(3);
+        RecyclerView rv = a.findViewById(R.id.RV_chat);
+        Runnable layout = () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1000, 3000);
+        };
+        layout.run();
+        List<ChatMessage> list = new ArrayList<>();
+        for (JsonElement m : messages(3)) list.add(new Gson().fromJson(m, ChatMessage.class));
+        list.get(0).messBody = "Budget is now 4000.";
+        list.add(new ChatMessage(null, true, "text", "Sending", "", false, ""));
+        ((ChatAdapter) adapter(a)).setData(list, true);
+        ((ChatAdapter) adapter(a)).setData(new ArrayList<>(list), true);
+        layout.run();
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Budget is now 4000.", ((TextView) row.findViewById(R.id.TV_vendorMsg)).getText().toString());
+    }
+
     private static ChatMessage msg(boolean vendor, String type) {
         return new ChatMessage(1, vendor, type, "body", "", false, "");
     }
