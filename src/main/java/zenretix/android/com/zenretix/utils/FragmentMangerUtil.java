@@ -14,15 +14,15 @@ import androidx.fragment.app.FragmentManager;
 public class FragmentMangerUtil {
 
     /**
-     * If a fragment of the same class already exists, the passed instance is unused and the
-     * existing one is shown. Otherwise the container's content is replaced. Nothing is added to
-     * the back stack.
+     * If a fragment of the same class is already added, the passed instance is unused and the
+     * existing one is shown. Otherwise, also when it only sits removed on the back stack, the
+     * container's content is replaced. Nothing is added to the back stack.
      */
     public static void replaceFragment(AppCompatActivity appCompatActivity, Fragment fragment, int frame) {
 
         Fragment fragment1 = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
 
-        if (fragment1 == null) {
+        if (fragment1 == null || !fragment1.isAdded()) {
             appCompatActivity.getSupportFragmentManager()
                     .beginTransaction()
                     .replace(
@@ -48,7 +48,7 @@ public class FragmentMangerUtil {
 
         Fragment fragment1 = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
 
-        if (fragment1 == null) {
+        if (fragment1 == null || !fragment1.isAdded()) {
             appCompatActivity.getSupportFragmentManager()
                     .beginTransaction()
                     .replace(
@@ -67,14 +67,14 @@ public class FragmentMangerUtil {
 
 
     /**
-     * Same as replaceFragment, except that a first-time replace is pushed onto the back stack
+     * Same as replaceFragment, except that a replace is pushed onto the back stack
      * under the class name.
      */
     public static void replaceFragmentWithSave(FragmentActivity appCompatActivity, Fragment fragment, int frame) {
 
         Fragment fragment1 = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
 
-        if (fragment1 == null) {
+        if (fragment1 == null || !fragment1.isAdded()) {
             appCompatActivity.getSupportFragmentManager()
                     .beginTransaction()
                     .replace(
