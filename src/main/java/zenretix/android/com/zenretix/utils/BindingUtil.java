@@ -60,7 +60,7 @@ public class BindingUtil {
      * value selects English.
      */
     public BindingUtil(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         if (PreferenceUtils.getInstance(context).getString(Constants.Preferences_LANGUAGE, LANGUAGE.ARABIC).equals(LANGUAGE.ARABIC)) {
 
             locality.set(LANGUAGE.ARABIC);
@@ -292,11 +292,11 @@ public class BindingUtil {
 
 
     /**
-     * true moves the drawable from the first compound slot to the right side, false puts it on the
-     * left. All other slots are cleared.
+     * true moves the drawable from the first compound slot (a Button's from its right slot) to the
+     * right side, false puts it on the left. All other slots are cleared.
      */
     public static void drawable(View view, Boolean language) {
-        if (view instanceof TextView) {
+        if (view instanceof TextView && !(view instanceof Button)) {
             TextView textView = ((TextView) view);
             Drawable drawableRight = textView.getCompoundDrawables()[0];
 
@@ -372,11 +372,11 @@ public class BindingUtil {
 
 
     public static void putLineCenterTextView(TextView textView, Boolean flag) {
-        textView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.setPaintFlags(Boolean.TRUE.equals(flag) ? textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG : textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public static void setRatingBarStarYellow(ProgressBar mRatingBar, int rating) {
-        LayerDrawable stars = (LayerDrawable) new ProgressBar(context).getProgressDrawable();
+        LayerDrawable stars = (LayerDrawable) mRatingBar.getProgressDrawable();
         stars.getDrawable(2).setColorFilter(ContextCompat.getColor(context, rating), PorterDuff.Mode.SRC_ATOP);
         stars.getDrawable(1).setColorFilter(ContextCompat.getColor(context, R.color.carbon_green_400), PorterDuff.Mode.SRC_ATOP);
         stars.getDrawable(0).setColorFilter(ContextCompat.getColor(context, R.color.carbon_green_400), PorterDuff.Mode.SRC_ATOP);

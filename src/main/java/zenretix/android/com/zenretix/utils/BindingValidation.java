@@ -59,8 +59,8 @@ public class BindingValidation {
     }
 
     /**
-     * On focus loss the error text is shown straight away, and then the view is validated again
-     * with the module's stored callback.
+     * On focus loss the earlier error is cleared and the view is validated again with the module's
+     * stored callback, which shows the error text if the check fails.
      */
     public static void setError(EditText textView, int errorTextId, int viewType, boolean isIgnore, BindingValidation validation_module) {
         ErrorValidation errorValidation = new ErrorValidation();
@@ -73,7 +73,7 @@ public class BindingValidation {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (!hasFocus) {
-                    textView.setError(errorValidation.errorText);
+                    textView.setError(null);
                     validation_module.validate(textView.getContext(), textView, validation_module.callback);
                 }
             }
@@ -104,8 +104,8 @@ public class BindingValidation {
 
     /**
      * Hidden and ignored views count as valid, and their children are skipped. ViewGroups are
-     * walked recursively. Any exception is printed, and the valid value reached so far is
-     * returned.
+     * walked recursively, the group's own tag checked once. Any exception is printed, and the view
+     * counts as not valid.
      */
     public boolean validate(Context context, View view, final ValidationCallback callback) {
         boolean valid = true;
@@ -122,12 +122,12 @@ public class BindingValidation {
             if (view instanceof ViewGroup) {
                 ViewGroup vg = (ViewGroup) view;
 
+                if (view.getVisibility() == View.VISIBLE)
+                    if (!propgateError(view, callback))
+                        valid = false;
+
                 for (int i = 0; i < vg.getChildCount(); i++) {
                     View v = vg.getChildAt(i);
-
-                    if (view.getVisibility() == View.VISIBLE)
-                        if (!propgateError(view, callback))
-                            valid = false;
 
                     if (view.getVisibility() == View.VISIBLE)
                         if (!validate(context, v, callback))
@@ -143,13 +143,13 @@ public class BindingValidation {
 
         } catch (Exception e) {
             e.printStackTrace();
+            valid = false;
         }
         return valid;
     }
 
     /**
-     * The tag must be null or an ErrorValidation. Any other tag type throws, and validate catches
-     * it.
+     * Only an ErrorValidation tag can mark the view as ignored; a tag of any other type does not.
      */
     private boolean checkIfIgnore(View view) {
 
@@ -157,7 +157,7 @@ public class BindingValidation {
 
         Object o = view.getTag();
 
-        if (o != null) {
+        if (o instanceof ErrorValidation) {
             errorValidation = (ErrorValidation) o;
             return errorValidation.isIgnore;
         } else {
@@ -279,8 +279,8 @@ public class BindingValidation {
                     isError = Validation.isValid_CVV(cvv.getText().toString());
                     if (!isError) {
                         view.requestFocus();
+                        Validation.focus(cvv);
                     }
-                    Validation.focus(cvv);
                     break;
 
 

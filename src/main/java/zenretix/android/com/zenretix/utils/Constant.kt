@@ -83,7 +83,7 @@ object Constant {
     object MimeType{
         const val imageType = "image/jpeg"
         const val videoType = "video/mp4"
-        const val audioType = "sound/aac"
+        const val audioType = "audio/aac"
         const val pdfType = "application/pdf"
 
 

@@ -34,7 +34,7 @@ fun EditText.on(actionId: Int, func: () -> Unit) {
     }
 }
 
-fun View.getBitmapFromView(){
+fun View.getBitmapFromView(): Bitmap {
     // A zero measured width or height makes createBitmap throw IllegalArgumentException.
     val returnedBitmap = Bitmap.createBitmap(this.measuredWidth, this.measuredHeight, Bitmap.Config.ARGB_8888)
     val c = Canvas(returnedBitmap)
@@ -44,4 +44,5 @@ fun View.getBitmapFromView(){
     else
         c.drawColor(Color.WHITE)
     this.draw(c)
+    return returnedBitmap
 }
