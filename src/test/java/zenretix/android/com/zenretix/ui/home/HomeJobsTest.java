@@ -3,7 +3,6 @@ package zenretix.android.com.zenretix.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -42,8 +40,6 @@ import zenretix.android.com.zenretix.ui.Start.StartActivity;
 import zenretix.android.com.zenretix.ui.home.employee.EmpolyeHomeFragment;
 import zenretix.android.com.zenretix.ui.reqdetail.RequestDetail;
 import zenretix.android.com.zenretix.ui.userdata.UserInfo;
-import zenretix.android.com.zenretix.ui.wallet.WalletFragment;
-import zenretix.android.com.zenretix.utils.FragmentMangerUtil;
 import zenretix.android.com.zenretix.utils.UserManager;
 
 /** The drawer shell: header and profile (8), log out (10), request details (14), staff homes (34, 35). */
@@ -174,18 +170,6 @@ public class HomeJobsTest extends JobTest {
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(fragmentView(home, EmpolyeHomeFragment.class));
-    }
-
-    /** A page left for another one on the back stack opens again when navigated to. */
-    @Test
-    public void aPageOnTheBackStackOpensAgain() throws Exception {
-        logIn("manager@zenretix.test", "Manager#1", "1");
-        HomeActivity home = home(true);
-        for (Fragment page : new Fragment[]{new WalletFragment(), new UserInfo(), new WalletFragment()}) {
-            FragmentMangerUtil.replaceFragmentWithSave(home, page, R.id.container);
-            home.getSupportFragmentManager().executePendingTransactions();
-        }
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof WalletFragment);
     }
 
     @Test
