@@ -327,6 +327,7 @@ public final class BackendServer {
             User u = new User();
             u.id = store.next(); u.companyId = c.co.id; u.fullName = s(b, "name"); u.email = s(b, "email");
             u.password = s(b, "password"); u.phoneNumber = s(b, "phoneNumber");
+            u.countryId = blank(s(b, "country_Id")) ? 0 : Integer.parseInt(s(b, "country_Id"));
             u.isEmp = "true".equals(s(b, "isEmp")) || "true".equals(s(b, "emp"));
             u.isMandop = "true".equals(s(b, "isMandop")) || "true".equals(s(b, "mandop"));
             store.users.add(u);

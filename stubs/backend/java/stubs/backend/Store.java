@@ -20,7 +20,7 @@ import java.util.Set;
 class Store {
     static class Named { int id; String name, nameAr, phoneCode; List<Named> sub = new ArrayList<>(); }
     static class User {
-        int id, companyId; String fullName, email, phoneNumber, password, image, firebaseToken, mobileType;
+        int id, companyId, countryId; String fullName, email, phoneNumber, password, image, firebaseToken, mobileType;
         boolean isModerator, isEmp, isMandop, filesUploaded;
     }
     static class Company {
@@ -159,7 +159,7 @@ class Store {
     Map<String, Object> user(User u, String base, boolean ar) {
         Company c = byId(companies, u.companyId);
         return map("id", u.id, "fullName", u.fullName, "email", u.email, "phoneNumber", u.phoneNumber,
-                "country", country(c.countryId, ar), "vendorImage", url(base, u.image != null ? u.image : c.image),
+                "country", country(u.countryId > 0 ? u.countryId : c.countryId, ar), "vendorImage", url(base, u.image != null ? u.image : c.image),
                 "loginType", u.isModerator ? 1 : u.isEmp ? 2 : 3, "isModerator", u.isModerator, "isEmp", u.isEmp,
                 "isMandop", u.isMandop, "isFilesUploaded", u.filesUploaded, "isConfirmed", true, "categories", c.categories.size(),
                 "fileLink", c.fileLink);

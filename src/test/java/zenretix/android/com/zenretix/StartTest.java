@@ -1,6 +1,7 @@
 package zenretix.android.com.zenretix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import zenretix.android.com.zenretix.application.App;
 import zenretix.android.com.zenretix.ui.Start.StartActivity;
+import zenretix.android.com.zenretix.ui.splash.Splash;
 
 /**
  * The start, as the host runs it: the manifest's application, then its launcher activity, then the
@@ -33,6 +36,15 @@ public class StartTest {
         assertTrue(app instanceof App);
         Activity landed = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertEquals(StartActivity.class, landed.getClass());
+    }
+
+    @Test
+    public void backingOutOfTheSplashOpensNothingLater() {
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     /** Starts the activity that the intent names, lets its delays pass, and follows what it opens. */

@@ -73,8 +73,8 @@ binding.include.findViewById(R.id.TV_lang).setVisibility(View.GONE);
         validator.enableFormValidationMode();
         registerVM = ViewModelProviders.of(this).get(AddEmployeeVM.class);
         registerVM.set(apiInterface);
-        // getRegResponse starts the country fetch only when it first creates the LiveData. A
-        // recreated activity therefore re-observes the retained result instead of fetching again.
+        // getRegResponse gives each activity a new LiveData and country fetch, so a recreated
+        // activity fills its spinner again and is not handed the last registration result.
         registerVM.getRegResponse(UserManager.getUserLanguage(preferences)).observe(this, this::consumeResponse);
         binding.CBIsmandob.setOnClickListener(v->
         {
@@ -157,6 +157,7 @@ binding.include.findViewById(R.id.TV_lang).setVisibility(View.GONE);
         EmployeeRegister.setName(binding.ETName.getText().toString());
         EmployeeRegister.setEmail(binding.ETMail.getText().toString());
         EmployeeRegister.setPassword(binding.ETPass.getText().toString());
+        EmployeeRegister.setCountry_Id(selectedCountryId);
         EmployeeRegister.setPhoneNumber(binding.ETPhone.getText().toString());
         EmployeeRegister.setEmp(isemp);
         EmployeeRegister.setMandop(ismandob);

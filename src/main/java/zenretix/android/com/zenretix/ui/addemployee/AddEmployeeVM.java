@@ -26,14 +26,12 @@ public class AddEmployeeVM extends ViewModel {
 
 
     /**
-     * The country request fires only when the LiveData is first created. Later calls, even with
-     * another language, return the existing data without refetching.
+     * Each call, one per activity, makes a new LiveData and fetches the countries for it. Pending
+     * requests post to the newest one.
      */
     public MutableLiveData<ApiResponse> getRegResponse(String language) {
-        if (responseLiveData == null) {
-            responseLiveData = new MutableLiveData<>();
-            getAllCountries(language);
-        }
+        responseLiveData = new MutableLiveData<>();
+        getAllCountries(language);
         return responseLiveData;
     }
 

@@ -42,7 +42,7 @@ public class HomeVM extends ViewModel {
         disposable.add(apiInterface.signOut("Bearer " + token, lang)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> ApiResponse.loading())
+                .doOnSubscribe(disposable -> signoutResponseLiveData.setValue(ApiResponse.loading()))
                 .subscribe(adsResponse -> signoutResponseLiveData.postValue(ApiResponse.success(adsResponse)), throwable -> signoutResponseLiveData.postValue(ApiResponse.error(throwable))));
 
     }
@@ -54,5 +54,10 @@ public class HomeVM extends ViewModel {
 
     public ObservableBoolean getVisibilityField() {
         return visibilityField;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
     }
 }

@@ -63,6 +63,7 @@ public class LoginActivity extends BaseActivity {
     private LoginViewModel loginViewModel;
     boolean ismanger, ismandob;
     String roleId,mobormail;
+    private Dialog photoDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,6 +171,7 @@ public class LoginActivity extends BaseActivity {
             intent.putExtra("data", genralResponse.getData());
             intent.putExtra("message", genralResponse.getMessage());
             startActivity(intent);
+            if (photoDialog != null) photoDialog.dismiss();
             finish();
         }else{
             Toast.makeText(this ,genralResponse.getMessage(),Toast.LENGTH_SHORT).show();
@@ -344,7 +346,7 @@ public class LoginActivity extends BaseActivity {
 
     private void showForgetPasswordDialog() {
         // Each tap builds a new dialog, and touching outside cancels it.
-        Dialog photoDialog = new Dialog(this);
+        photoDialog = new Dialog(this);
         photoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         photoDialog.setContentView(R.layout.forgetpassword);
         photoDialog.setCanceledOnTouchOutside(true);

@@ -69,4 +69,8 @@ public class LoginViewModel extends ViewModel {
     );
   }
 
+  @Override
+  protected void onCleared() {
+    disposable.clear();
+  }
 }

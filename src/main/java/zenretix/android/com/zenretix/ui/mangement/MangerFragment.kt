@@ -82,7 +82,7 @@ class MangerFragment : Fragment() {
         )
         // Registered after the request is issued; LiveData still hands the newest value to an
         // observer when it starts observing.
-        viewModel.allResponsesLiveData.observe(this, Observer {
+        viewModel.allResponsesLiveData.observe(viewLifecycleOwner, Observer {
             consumeResponse(it)
         })
 
@@ -90,10 +90,10 @@ class MangerFragment : Fragment() {
             UserManager.returnUserToken(preferences),
             UserManager.getUserLanguage(preferences)
         )
-        viewModel.statisticsLiveData.observe(this, Observer {
+        viewModel.statisticsLiveData.observe(viewLifecycleOwner, Observer {
             consumeDataResponse(it)
         })
-        viewModel.response.observe(this, Observer {
+        viewModel.response.observe(viewLifecycleOwner, Observer {
             consumeassignResponse(it)
         })
     }

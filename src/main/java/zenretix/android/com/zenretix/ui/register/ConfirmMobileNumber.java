@@ -155,6 +155,11 @@ public class ConfirmMobileNumber extends BaseActivity implements Validator.Valid
     private void verifyVerificationCode(String
 
                                                 code) {
+        //no credential can be made before the code-sent callback gives the verification id
+        if (mVerificationId == null) {
+            Toast.makeText(ConfirmMobileNumber.this, "Code  not valid", Toast.LENGTH_SHORT).show();
+            return;
+        }
         //creating the credential
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, code);
 

@@ -34,4 +34,9 @@ public class ConfirmPasswordVM extends ViewModel {
                 .subscribe(response -> responseLiveData.postValue(ApiResponse.success(response)),error -> responseLiveData.postValue(ApiResponse.error(error))));
 
     }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
 }

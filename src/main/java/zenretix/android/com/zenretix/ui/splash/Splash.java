@@ -32,6 +32,7 @@ public class Splash extends AppCompatActivity {
 
     Intent intent;
 
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,11 +47,11 @@ public class Splash extends AppCompatActivity {
 
 
     /**
-     * Runs after 4000 ms on the main thread. The navigation decision is made then, not when the
-     * screen is created.
+     * Runs after 4000 ms on the main thread, unless the splash is closed first. The navigation
+     * decision is made then, not when the screen is created.
      */
     private void startActivity() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             String lang = UserManager.getUserLanguage(preferences);
             // An empty stored language means none was chosen yet. Arabic is saved as the default,
             // so later launches read "ar".
@@ -82,5 +83,11 @@ public class Splash extends AppCompatActivity {
 
     private void initDI() {
         ((App) getApplication()).getAppComponent().inject(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

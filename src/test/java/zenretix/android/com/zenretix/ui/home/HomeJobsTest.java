@@ -159,6 +159,9 @@ public class HomeJobsTest extends JobTest {
         waitUntil(() -> row(list, "Six office chairs") != null);
         row(list, "Six office chairs").findViewById(R.id.main).performClick();
         assertEquals(RequestDetail.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        UserManager.saveUserToken(prefs().edit(), "ended");
+        home.findViewById(R.id.BT_mytransactions).performClick();
+        waitUntil(() -> home.findViewById(R.id.loading_bar).getVisibility() == View.GONE);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static zenretix.android.com.zenretix.ui.home.HomeJobsTest.home;
 import static zenretix.android.com.zenretix.ui.home.HomeJobsTest.row;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import zenretix.android.com.zenretix.JobTest;
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.ui.tracking.RequestTrackingActivity;
+import zenretix.android.com.zenretix.utils.UserManager;
 
 /** The manager's requests: the home tabs (11), deleting one (12) and the old orders (25). */
 public class ManagerRequestsJobsTest extends JobTest {
@@ -34,6 +36,9 @@ public class ManagerRequestsJobsTest extends JobTest {
         RecyclerView assigned = home.findViewById(R.id.RV_assignrequest);
         waitUntil(() -> row(assigned, "Six office chairs") != null);
         assertNull(row(list, "Six office chairs"));
+        UserManager.saveUserToken(prefs().edit(), "ended");
+        home.findViewById(R.id.BT_myOrders).performClick();
+        waitUntil(() -> home.findViewById(R.id.loading_bar).getVisibility() == View.GONE);
     }
 
     @Test
@@ -42,7 +47,9 @@ public class ManagerRequestsJobsTest extends JobTest {
         HomeActivity home = home(true);
         RecyclerView list = home.findViewById(R.id.RV_request);
         waitUntil(() -> row(list, "Laptop for design work") != null);
-        row(list, "Laptop for design work").findViewById(R.id.IB_delete).performClick();
+        View delete = row(list, "Laptop for design work").findViewById(R.id.IB_delete);
+        delete.performClick();
+        delete.performClick();
         waitUntil(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(row(list, "Laptop for design work"));
         assertEquals(-1, api(token, "GET", "Request/List?type=2").toString().indexOf("Laptop for design work"));

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zenretix.android.com.zenretix.JobTest;
@@ -103,6 +105,10 @@ public class StaffJobsTest extends JobTest {
     }
 
     static AddEmploye fill(AddEmploye form, String name, String email, String phone) {
+        Spinner countries = form.findViewById(R.id.Spinner_countries);
+        waitUntil(() -> countries.getCount() == 3);
+        countries.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
         ((TextView) form.findViewById(R.id.ET_name)).setText(name);
         ((TextView) form.findViewById(R.id.ET_mail)).setText(email);
         ((TextView) form.findViewById(R.id.ET_pass)).setText("Secret#9");
@@ -123,13 +129,20 @@ public class StaffJobsTest extends JobTest {
         assertEquals("Nour New", nour.get("fullName").getAsString());
         assertTrue(nour.get("isEmp").getAsBoolean());
         assertFalse(nour.get("isMandop").getAsBoolean());
+        JsonObject info = api(logIn("nour@zenretix.test", "Secret#9", "2"), "GET", "VendorAccount/info");
+        assertEquals(2, info.getAsJsonObject("data").getAsJsonObject("country").get("id").getAsInt());
     }
 
     @Test
     public void addingAnEmployeeWithAUsedEmailIsRefusedAndShown() throws Exception {
         logIn("manager@zenretix.test", "Manager#1", "1");
-        AddEmploye form = fill(Robolectric.buildActivity(AddEmploye.class).setup().get(), "Copy", "employee@zenretix.test", "05000000098");
+        ActivityController<AddEmploye> screen = Robolectric.buildActivity(AddEmploye.class).setup();
+        AddEmploye form = fill(screen.get(), "Copy", "employee@zenretix.test", "05000000098");
         waitUntil(() -> "E-mail or mobile already used".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.isFinishing());
+        ShadowToast.reset();
+        Spinner countries = screen.recreate().get().findViewById(R.id.Spinner_countries);
+        waitUntil(() -> countries.getCount() == 3);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

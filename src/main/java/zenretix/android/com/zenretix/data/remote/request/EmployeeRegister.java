@@ -7,6 +7,7 @@ public class EmployeeRegister {
     private String name;
     private String email;
     private String password;
+    private int country_Id;
     private String phoneNumber;
     private boolean isEmp;
     private boolean isMandop;
@@ -21,6 +22,10 @@ public class EmployeeRegister {
 
     public void setPassword(String password) {
         this.password = password;
+    }
+
+    public void setCountry_Id(int country_Id) {
+        this.country_Id = country_Id;
     }
 
     public void setPhoneNumber(String phoneNumber) {

@@ -26,6 +26,7 @@ public class EmployeeHomeVM extends ViewModel {
     private MutableLiveData<ApiResponse> orderResponseLiveData;
     private MutableLiveData<RequestResponse> requestResponse;
     private CompositeDisposable disposable = new CompositeDisposable();
+    private Disposable pending;
     private ApiInterface apiInterface;
     private BaseModel model;
     private ObservableBoolean visibilityField = new ObservableBoolean();
@@ -43,8 +44,10 @@ public class EmployeeHomeVM extends ViewModel {
                     .subscribeWith(new SingleObserver<RequestResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            // The loading flag is cleared only through updateRequestModel, which
-                            // runs on success.
+                            // The loading flag is cleared through setNoDataFound, on success and
+                            // on failure. A newer filter's request replaces one still pending.
+                            if (pending != null) pending.dispose();
+                            disposable.add(pending = d);
                             model.setLoading(true);
                         }
 
@@ -76,6 +79,8 @@ public class EmployeeHomeVM extends ViewModel {
                     .subscribeWith(new SingleObserver<RequestResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            if (pending != null) pending.dispose();
+                            disposable.add(pending = d);
                             model.setLoading(true);
                         }
 
@@ -169,6 +174,11 @@ public class EmployeeHomeVM extends ViewModel {
 
     public ObservableBoolean getVisibilityField() {
         return visibilityField;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
     }
 
 }

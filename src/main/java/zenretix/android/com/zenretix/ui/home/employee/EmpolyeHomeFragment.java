@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.application.App;
 import zenretix.android.com.zenretix.data.remote.response.ApiResponse;
@@ -76,6 +78,13 @@ public class EmpolyeHomeFragment extends Fragment {
         // updates go to the current view's model.
         model = new BaseModel();
         binding.setModel(model);
+        // The filter buttons' spinner ends with the model's loading, also when a request fails.
+        model.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (propertyId == BR.loading && !((BaseModel) sender).isLoading()) renderLoading(false);
+            }
+        });
         // All six buttons are wired for both roles. Only the visibility of their containers
         // differs.
         onButtonsClick();
@@ -108,7 +117,7 @@ public class EmpolyeHomeFragment extends Fragment {
         }else {
             viewModel.getMandobRequests(UserManager.returnUserToken(preferences), UserManager.getUserLanguage(preferences), 2);
         }
-        viewModel.addOrderResponseLiveData().observe(this, response -> consumeAddorderResponse(response));
+        viewModel.addOrderResponseLiveData().observe(getViewLifecycleOwner(), response -> consumeAddorderResponse(response));
 
         // The request callback can only run after this main-thread method returns, so registering
         // observers after starting the fetch still catches the result.
@@ -117,7 +126,7 @@ public class EmpolyeHomeFragment extends Fragment {
     }
 
     private void observegetAllRequests() {
-        viewModel.getRequestData().observe(this, res -> {
+        viewModel.getRequestData().observe(getViewLifecycleOwner(), res -> {
             updateRequestData(res);
             updateModel(res);
         });
@@ -150,7 +159,7 @@ public class EmpolyeHomeFragment extends Fragment {
 
     private void observeUserData() {
         token = UserManager.returnUserToken(preferences);
-        viewModel.getResponseLiveData(UserManager.returnUserToken(preferences), UserManager.getUserLanguage(preferences)).observe(this, response -> consumeResponse(response));
+        viewModel.getResponseLiveData(UserManager.returnUserToken(preferences), UserManager.getUserLanguage(preferences)).observe(getViewLifecycleOwner(), response -> consumeResponse(response));
     }
 
     private void consumeResponse(ApiResponse response) {
@@ -203,13 +212,14 @@ public class EmpolyeHomeFragment extends Fragment {
             UserDataResponse data = (UserDataResponse) response.data;
             if (data != null) {
                 // User data is saved and the drawer refreshed only when the message is "Success"
-                // and the model state is 1. Other messages produce no feedback.
+                // and the model state is 1; another state shows the error text. Other messages
+                // produce no feedback.
                 if (data.getMessage().equals("Success")) {
                     if (data.getModelState() == 1) {
                         UserManager.saveUserData(editor, gson, data.getData());
                         updateHomeUI();
                     } else {
-                        Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+                        ToastUtil.dataErrorToast(getContext());
                     }
                 }
             }

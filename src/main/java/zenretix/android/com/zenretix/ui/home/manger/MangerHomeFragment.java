@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,6 +20,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.application.App;
 import zenretix.android.com.zenretix.data.remote.response.ApiResponse;
@@ -83,6 +85,13 @@ public class MangerHomeFragment extends Fragment implements MangerInterface {
                 container, false);
         model = new BaseModel();
         binding.setModel(model);
+        // The tab buttons' spinner ends with the model's loading, also when a request fails.
+        model.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (propertyId == BR.loading && !((BaseModel) sender).isLoading()) renderLoading(false);
+            }
+        });
         // setViewModel hands model to the view model, so BaseModel has to be created and bound
         // first.
         setViewModel();
@@ -106,21 +115,21 @@ public class MangerHomeFragment extends Fragment implements MangerInterface {
                 UserManager.getUserLanguage(preferences),
                 requestSatatus);
         // Results of setDeleteMethod arrive here and are shown as a toast by renderSuccess.
-        viewModel.getDeleteResponseLiveData().observe(this, this::consumeResponse);
+        viewModel.getDeleteResponseLiveData().observe(getViewLifecycleOwner(), this::consumeResponse);
         observeUserData();
         observegetAllRequests();
         observegetAllNewRequests();
     }
 
     private void observegetAllNewRequests() {
-        viewModel.getNewRequestData().observe(this, response -> {
+        viewModel.getNewRequestData().observe(getViewLifecycleOwner(), response -> {
             updateNewRequestData(response);
             updateNewModel(response);
         });
     }
 
     private void observegetAllRequests() {
-        viewModel.getRequestData().observe(this, response -> {
+        viewModel.getRequestData().observe(getViewLifecycleOwner(), response -> {
             updateRequestData(response);
             updateModel(response);
         });
@@ -154,8 +163,8 @@ public class MangerHomeFragment extends Fragment implements MangerInterface {
 
     private void updateNewRequestData(NewRequestResponse myNewRequest) {
         this.myNewRequest = myNewRequest;
-        // New-request and my-request responses share RVRequest, TVMyrequest and the adapter field,
-        // so whichever response arrives last is what the list shows.
+        // New-request and my-request responses share RVRequest, TVMyrequest and the adapter field;
+        // a newer tab's request cancels a pending one, so the list shows the last tab asked for.
         if (this.myNewRequest != null && this.myNewRequest.getData().getNewRequest().size() > 0) {
             binding.TVMyrequest.setVisibility(View.GONE);
             adapter = new MangerRequestAdapter(this.myNewRequest.getData().getNewRequest(), getContext(),
@@ -198,7 +207,7 @@ public class MangerHomeFragment extends Fragment implements MangerInterface {
                 // so later calls reuse the earlier result.
                 viewModel.getResponseLiveData(UserManager.returnUserToken(preferences),
                         UserManager.getUserLanguage(preferences))
-                        .observe(this, this::consumeResponse);
+                        .observe(getViewLifecycleOwner(), this::consumeResponse);
             } else {
                 updateHomeUI();
             }

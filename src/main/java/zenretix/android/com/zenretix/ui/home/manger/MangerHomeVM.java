@@ -28,6 +28,7 @@ public class MangerHomeVM extends ViewModel {
     private MutableLiveData<RequestResponse> requestResponse;
     private MutableLiveData<ApiResponse> responseLiveData, deleteResponseLiveData;
     private CompositeDisposable disposable = new CompositeDisposable();
+    private Disposable pending;
     private ObservableBoolean visibilityField = new ObservableBoolean();
 
     /**
@@ -42,6 +43,9 @@ public class MangerHomeVM extends ViewModel {
                     .subscribeWith(new SingleObserver<NewRequestResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            // A newer tab's request replaces one still pending.
+                            if (pending != null) pending.dispose();
+                            disposable.add(pending = d);
                             model.setLoading(true);
                         }
 
@@ -69,6 +73,9 @@ public class MangerHomeVM extends ViewModel {
                     .subscribeWith(new SingleObserver<RequestResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            // A newer tab's request replaces one still pending.
+                            if (pending != null) pending.dispose();
+                            disposable.add(pending = d);
                             model.setLoading(true);
                         }
 
@@ -166,6 +173,11 @@ public class MangerHomeVM extends ViewModel {
 
     public ObservableBoolean getVisibilityField() {
         return visibilityField;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
     }
 
 

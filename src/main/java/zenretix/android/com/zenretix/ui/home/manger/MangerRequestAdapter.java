@@ -94,6 +94,8 @@ public class MangerRequestAdapter extends RecyclerView.Adapter<MangerRequestAdap
                 // The row is removed locally before the server delete is requested. The binding is
                 // not rebound in between, so it still holds the removed row's request and its id.
                 int position = getAdapterPosition();
+                // A second tap while the row is still leaving finds no position and does nothing.
+                if (position == RecyclerView.NO_POSITION) return;
                 requestList.remove(position);
                 notifyItemRemoved(position);
                 mangerInterface.setDeleteMethod(this.rowBinding.getRequest().getId());
