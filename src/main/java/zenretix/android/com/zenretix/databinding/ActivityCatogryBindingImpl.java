@@ -67,7 +67,7 @@ public class ActivityCatogryBindingImpl extends ActivityCatogryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((zenretix.android.com.zenretix.ui.catogry.CatogryVM) variable);
         }
         else {

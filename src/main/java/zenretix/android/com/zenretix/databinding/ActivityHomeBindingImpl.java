@@ -89,7 +89,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.homeVM == variableId) {
             setHomeVM((zenretix.android.com.zenretix.ui.home.HomeVM) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((zenretix.android.com.zenretix.ui.login.LoginViewModel) variable);
         }
         else {

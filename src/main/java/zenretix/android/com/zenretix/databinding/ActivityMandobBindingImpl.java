@@ -108,7 +108,7 @@ public class ActivityMandobBindingImpl extends ActivityMandobBinding  {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id leaves the state unchanged and returns
         // false.
-        if (3 == variableId) {
+        if (BR.mandobdetails == variableId) {
             setMandobdetails((OrderDetails) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityMandobBindingImpl extends ActivityMandobBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mandobdetails);
         super.requestRebind();
     }
 

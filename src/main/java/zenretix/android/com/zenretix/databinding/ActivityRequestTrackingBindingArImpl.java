@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.utils.BindingUtil;
 
@@ -148,7 +149,7 @@ public class ActivityRequestTrackingBindingArImpl extends zenretix.android.com.z
         boolean variableSet = true;
         // 19 is the variable id of details, and any other id returns false so the caller knows the
         // id was not taken. A value that is not an OrderDetails fails the cast.
-        if (19 == variableId) {
+        if (BR.details == variableId) {
             setDetails((zenretix.android.com.zenretix.data.remote.response.OrderDetails) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActivityRequestTrackingBindingArImpl extends zenretix.android.com.z
             mDirtyFlags |= 0x2L;
         }
         // Observers of this binding are told before the rebind is scheduled.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.details);
         super.requestRebind();
     }
 

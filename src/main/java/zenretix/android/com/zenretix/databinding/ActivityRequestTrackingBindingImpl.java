@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.utils.BindingUtil;
 
@@ -145,7 +146,7 @@ public class ActivityRequestTrackingBindingImpl extends zenretix.android.com.zen
         boolean variableSet = true;
         // 19 is the variable id of details, and other ids return false. A value of the wrong type
         // fails the cast.
-        if (19 == variableId) {
+        if (BR.details == variableId) {
             setDetails((zenretix.android.com.zenretix.data.remote.response.OrderDetails) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityRequestTrackingBindingImpl extends zenretix.android.com.zen
             mDirtyFlags |= 0x2L;
         }
         // Observers are notified before the rebind is scheduled.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.details);
         super.requestRebind();
     }
 

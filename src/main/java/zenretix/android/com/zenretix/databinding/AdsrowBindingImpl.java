@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
+
 public class AdsrowBindingImpl extends AdsrowBinding {
 
     @Nullable
@@ -56,7 +58,7 @@ public class AdsrowBindingImpl extends AdsrowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.AdvertiseAttachment == variableId) {
             setAdvertiseAttachment((zenretix.android.com.zenretix.data.remote.response.Attachment) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class AdsrowBindingImpl extends AdsrowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.AdvertiseAttachment);
         super.requestRebind();
     }
 

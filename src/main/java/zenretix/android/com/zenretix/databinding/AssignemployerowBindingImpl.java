@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 /**
@@ -69,7 +70,7 @@ public class AssignemployerowBindingImpl extends AssignemployerowBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false and nothing changes.
-        if (4 == variableId) {
+        if (BR.employe == variableId) {
             setEmploye((zenretix.android.com.zenretix.data.remote.response.EmployeeData) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class AssignemployerowBindingImpl extends AssignemployerowBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 4 that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.employe);
         super.requestRebind();
     }
 

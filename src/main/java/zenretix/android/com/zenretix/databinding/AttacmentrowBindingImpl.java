@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
+
 public class AttacmentrowBindingImpl extends AttacmentrowBinding  {
 
     @Nullable
@@ -51,7 +53,7 @@ public class AttacmentrowBindingImpl extends AttacmentrowBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 13 is accepted. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.RequstAttachment == variableId) {
             setRequstAttachment((zenretix.android.com.zenretix.data.remote.response.Attachment) variable);
         }
         else {
@@ -66,7 +68,7 @@ public class AttacmentrowBindingImpl extends AttacmentrowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.RequstAttachment);
         super.requestRebind();
     }
 

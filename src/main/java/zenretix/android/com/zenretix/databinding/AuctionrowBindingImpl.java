@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class AuctionrowBindingImpl extends AuctionrowBinding  {
@@ -66,7 +67,7 @@ public class AuctionrowBindingImpl extends AuctionrowBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Other ids return false.
-        if (8 == variableId) {
+        if (BR.auction == variableId) {
             setAuction((zenretix.android.com.zenretix.data.remote.response.Auction) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class AuctionrowBindingImpl extends AuctionrowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.auction);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class CatogryitemchildBindingImpl extends CatogryitemchildBinding  {
@@ -65,7 +66,7 @@ public class CatogryitemchildBindingImpl extends CatogryitemchildBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 17 is accepted. Other ids return false.
-        if (17 == variableId) {
+        if (BR.cat == variableId) {
             setCat((zenretix.android.com.zenretix.data.remote.response.Category) variable);
         }
         else {

@@ -65,7 +65,7 @@ public class CatogryitemparentBindingImpl extends CatogryitemparentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.cat == variableId) {
             setCat((zenretix.android.com.zenretix.data.remote.response.Category) variable);
         }
         else {

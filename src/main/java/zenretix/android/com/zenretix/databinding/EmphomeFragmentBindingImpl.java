@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class EmphomeFragmentBindingImpl extends EmphomeFragmentBinding {
@@ -91,10 +92,10 @@ public class EmphomeFragmentBindingImpl extends EmphomeFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((zenretix.android.com.zenretix.ui.base.BaseModel) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.emphomeVM == variableId) {
             setEmphomeVM((zenretix.android.com.zenretix.ui.home.employee.EmployeeHomeVM) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class EmphomeFragmentBindingImpl extends EmphomeFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

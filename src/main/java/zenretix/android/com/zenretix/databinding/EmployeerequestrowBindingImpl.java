@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class EmployeerequestrowBindingImpl extends EmployeerequestrowBinding {
@@ -70,7 +71,7 @@ public class EmployeerequestrowBindingImpl extends EmployeerequestrowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.request == variableId) {
             setRequest((zenretix.android.com.zenretix.data.remote.response.Request) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class EmployeerequestrowBindingImpl extends EmployeerequestrowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.request);
         super.requestRebind();
     }
 

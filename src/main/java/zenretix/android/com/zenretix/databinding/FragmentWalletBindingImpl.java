@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class FragmentWalletBindingImpl extends FragmentWalletBinding {
@@ -71,7 +72,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((zenretix.android.com.zenretix.ui.wallet.WalletVM) variable);
         }
         else {

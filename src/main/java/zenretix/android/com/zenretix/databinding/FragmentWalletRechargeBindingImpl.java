@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class FragmentWalletRechargeBindingImpl extends FragmentWalletRechargeBinding {
@@ -67,7 +68,7 @@ public class FragmentWalletRechargeBindingImpl extends FragmentWalletRechargeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((zenretix.android.com.zenretix.ui.wallet.WalletRechargeVM) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class FragmentauctionBindingImpl extends FragmentauctionBinding {
@@ -77,7 +78,7 @@ public class FragmentauctionBindingImpl extends FragmentauctionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((zenretix.android.com.zenretix.ui.base.BaseModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentauctionBindingImpl extends FragmentauctionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

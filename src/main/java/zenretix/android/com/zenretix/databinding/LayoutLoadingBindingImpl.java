@@ -63,7 +63,7 @@ public class LayoutLoadingBindingImpl extends LayoutLoadingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((zenretix.android.com.zenretix.ui.base.BaseModel) variable);
         }
         else {

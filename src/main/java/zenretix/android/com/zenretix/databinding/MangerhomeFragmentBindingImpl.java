@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class MangerhomeFragmentBindingImpl extends MangerhomeFragmentBinding {
@@ -87,10 +88,10 @@ public class MangerhomeFragmentBindingImpl extends MangerhomeFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((zenretix.android.com.zenretix.ui.base.BaseModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.homeVM == variableId) {
             setHomeVM((zenretix.android.com.zenretix.ui.home.manger.MangerHomeVM) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class MangerhomeFragmentBindingImpl extends MangerhomeFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

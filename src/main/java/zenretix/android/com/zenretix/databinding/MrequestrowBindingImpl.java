@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class MrequestrowBindingImpl extends MrequestrowBinding {
@@ -74,7 +75,7 @@ public class MrequestrowBindingImpl extends MrequestrowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.mrequest == variableId) {
             setMrequest((zenretix.android.com.zenretix.data.remote.response.Request) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class MrequestrowBindingImpl extends MrequestrowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mrequest);
         super.requestRebind();
     }
 

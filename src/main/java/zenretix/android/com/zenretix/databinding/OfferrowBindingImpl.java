@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
+
 public class OfferrowBindingImpl extends OfferrowBinding {
 
     @Nullable
@@ -68,7 +70,7 @@ public class OfferrowBindingImpl extends OfferrowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.advertise == variableId) {
             setAdvertise((zenretix.android.com.zenretix.data.remote.response.Advertise) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class OfferrowBindingImpl extends OfferrowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.advertise);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class OldorderfragmentBindingImpl extends OldorderfragmentBinding {
@@ -78,10 +79,10 @@ public class OldorderfragmentBindingImpl extends OldorderfragmentBinding {
         boolean variableSet = true;
         // Only variable ids 18 and 9 are accepted. Any other id returns false so the caller knows
         // nothing was set.
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((zenretix.android.com.zenretix.ui.base.BaseModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.oldvm == variableId) {
             setOldvm((zenretix.android.com.zenretix.ui.oldorder.OldOrderVM) variable);
         }
         else {

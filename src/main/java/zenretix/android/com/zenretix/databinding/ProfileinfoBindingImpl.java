@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class ProfileinfoBindingImpl extends ProfileinfoBinding {
@@ -106,7 +107,7 @@ public class ProfileinfoBindingImpl extends ProfileinfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (10 == variableId) {
+      if (BR.userdata == variableId) {
         setUserdata((zenretix.android.com.zenretix.data.remote.response.UserData) variable);
       }
       else {
@@ -122,7 +123,7 @@ public class ProfileinfoBindingImpl extends ProfileinfoBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.userdata);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class RequestRowBindingImpl extends RequestRowBinding {
@@ -80,7 +81,7 @@ public class RequestRowBindingImpl extends RequestRowBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (2 == variableId) {
+      if (BR.request == variableId) {
         setRequest((zenretix.android.com.zenretix.data.remote.response.Request) variable);
       }
       else {
@@ -96,7 +97,7 @@ public class RequestRowBindingImpl extends RequestRowBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.request);
     super.requestRebind();
   }
 

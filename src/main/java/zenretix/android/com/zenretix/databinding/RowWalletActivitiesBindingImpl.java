@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
+
 public class RowWalletActivitiesBindingImpl extends RowWalletActivitiesBinding {
 
     @Nullable
@@ -64,7 +66,7 @@ public class RowWalletActivitiesBindingImpl extends RowWalletActivitiesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.walletTransaction == variableId) {
             setWalletTransaction((zenretix.android.com.zenretix.data.remote.response.WalletTransaction) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class RowWalletActivitiesBindingImpl extends RowWalletActivitiesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.walletTransaction);
         super.requestRebind();
     }
 

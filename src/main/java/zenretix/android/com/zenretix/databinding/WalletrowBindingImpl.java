@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
+
 public class WalletrowBindingImpl extends WalletrowBinding {
 
     @Nullable
@@ -68,7 +70,7 @@ public class WalletrowBindingImpl extends WalletrowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.walletTransaction == variableId) {
             setWalletTransaction((zenretix.android.com.zenretix.data.remote.response.WalletTransaction) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class WalletrowBindingImpl extends WalletrowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.walletTransaction);
         super.requestRebind();
     }
 
