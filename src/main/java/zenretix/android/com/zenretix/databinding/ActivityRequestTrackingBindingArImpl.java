@@ -188,7 +188,7 @@ public class ActivityRequestTrackingBindingArImpl extends zenretix.android.com.z
     private boolean onChangeLayoutBar(zenretix.android.com.zenretix.databinding.AppBarBinding LayoutBar, int fieldId) {
         // fieldId 0 means the whole included binding changed. Any other field id returns false, so
         // no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -184,7 +184,7 @@ public class ActivityRequestTrackingBindingImpl extends zenretix.android.com.zen
     }
     private boolean onChangeLayoutBar(zenretix.android.com.zenretix.databinding.AppBarBinding LayoutBar, int fieldId) {
         // Only a whole-object change (field 0) marks 0x1 and returns true to request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

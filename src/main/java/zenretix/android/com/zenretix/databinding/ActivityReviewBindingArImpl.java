@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
+
 /**
  * Binds the review layout, which declares no variables, so the only part that is ever rebound is
  * the included progress bar.
@@ -118,7 +120,7 @@ public class ActivityReviewBindingArImpl extends zenretix.android.com.zenretix.d
     }
     private boolean onChangeLayoutProgressBar(zenretix.android.com.zenretix.databinding.AppProgressBarBinding LayoutProgressBar, int fieldId) {
         // Only a whole-object change (field 0) of the progress bar sets 0x1 and requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

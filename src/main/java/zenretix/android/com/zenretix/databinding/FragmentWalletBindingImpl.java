@@ -101,7 +101,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         return false;
     }
     private boolean onChangeLoadingLayout(zenretix.android.com.zenretix.databinding.AppProgressBarBinding LoadingLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -97,7 +97,7 @@ public class FragmentWalletRechargeBindingImpl extends FragmentWalletRechargeBin
         return false;
     }
     private boolean onChangeLoadingLayout(zenretix.android.com.zenretix.databinding.AppProgressBarBinding LoadingLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
