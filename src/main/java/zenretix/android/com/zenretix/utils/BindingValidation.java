@@ -166,11 +166,11 @@ public class BindingValidation {
     }
 
     /**
-     * Here isError true means the input passed. The method returns false only for a view tagged
+     * Here isValid true means the input passed. The method returns false only for a view tagged
      * with ErrorValidation whose check fails; untagged views pass.
      */
     public boolean propgateError(View view, ValidationCallback callback) {
-        boolean isError = false;
+        boolean isValid = false;
         ErrorValidation errorValidation;
 
         Object o = view.getTag();
@@ -183,16 +183,16 @@ public class BindingValidation {
 
                 case TYPE.EDITTEXT:
                     EditText textBox = (EditText) view;
-                    isError = Validation.isValidData(textBox.getText().toString());
+                    isValid = Validation.isValidData(textBox.getText().toString());
                     int length = textBox.getText().toString().length();
                     // A length of -1 turns off the exact-length rule. Otherwise the text must have
                     // exactly that many characters, e.g. length 10 rejects 9 characters.
                     if (errorValidation.length != length) {
                         if (errorValidation.length != -1)
-                            isError = false;
+                            isValid = false;
 
                     }
-                    if (!isError) {
+                    if (!isValid) {
                         Validation.focus(textBox);
                         KeyboardUtil.hideKeyboard(view);
                     }
@@ -202,9 +202,9 @@ public class BindingValidation {
                 case TYPE.SPINNER:
                     Spinner spinner = (Spinner) view;
                     // Position 0 counts as no choice made.
-                    isError = spinner.getSelectedItemPosition() > 0;
+                    isValid = spinner.getSelectedItemPosition() > 0;
 
-                    if (!isError) {
+                    if (!isValid) {
                         view.setFocusable(true);
                         view.requestFocusFromTouch();
                         view.requestFocus();
@@ -216,16 +216,16 @@ public class BindingValidation {
                 case TYPE.RADIOGROUP:
                     RadioGroup radioGroup = (RadioGroup) view;
                     // -1 means no radio button is checked.
-                    isError = radioGroup.getCheckedRadioButtonId() != -1;
-                    if (!isError) {
+                    isValid = radioGroup.getCheckedRadioButtonId() != -1;
+                    if (!isValid) {
                         view.requestFocus();
                     }
                     break;
 
                 case TYPE.CHECKBOX:
                     CheckBox checkBox = (CheckBox) view;
-                    isError = checkBox.isChecked();
-                    if (!isError) {
+                    isValid = checkBox.isChecked();
+                    if (!isValid) {
                         view.requestFocus();
                     }
                     break;
@@ -233,16 +233,16 @@ public class BindingValidation {
 
                 case TYPE.EMAIL:
                     EditText editText = (EditText) view;
-                    isError = Validation.isValidEmail(editText.getText().toString());
-                    if (!isError) {
+                    isValid = Validation.isValidEmail(editText.getText().toString());
+                    if (!isValid) {
                         Validation.focus(editText);
                     }
                     break;
 
                 case TYPE.PHONE:
                     EditText editTextPhone = (EditText) view;
-                    isError = Validation.isValidPhone(editTextPhone.getText().toString());
-                    if (!isError) {
+                    isValid = Validation.isValidPhone(editTextPhone.getText().toString());
+                    if (!isValid) {
                         Validation.focus(editTextPhone);
                     }
 
@@ -250,25 +250,25 @@ public class BindingValidation {
 
                 case TYPE.USERNAME:
                     EditText editTextUsername = (EditText) view;
-                    isError = Validation.isValidUsername(editTextUsername.getText().toString());
-                    if (!isError) {
+                    isValid = Validation.isValidUsername(editTextUsername.getText().toString());
+                    if (!isValid) {
                         Validation.focus(editTextUsername);
                     }
                     break;
 
                 case TYPE.USERNAMEWITHCHAR:
                     EditText editTextUserwithChar = (EditText) view;
-                    isError = Validation.isValidUserName(editTextUserwithChar.getText().toString());
-                    if (!isError) {
+                    isValid = Validation.isValidUserName(editTextUserwithChar.getText().toString());
+                    if (!isValid) {
                         Validation.focus(editTextUserwithChar);
                     }
                     break;
 
                 case TYPE.PASS:
                     EditText password = (EditText) view;
-                    isError = isValidPassword(password.getText().toString());
+                    isValid = isValidPassword(password.getText().toString());
 
-                    if (!isError) {
+                    if (!isValid) {
                         Validation.focus(password);
                         KeyboardUtil.hideKeyboard(view);
                     }
@@ -276,8 +276,8 @@ public class BindingValidation {
 
                 case TYPE.CVV:
                     EditText cvv = (EditText) view;
-                    isError = Validation.isValid_CVV(cvv.getText().toString());
-                    if (!isError) {
+                    isValid = Validation.isValid_CVV(cvv.getText().toString());
+                    if (!isValid) {
                         view.requestFocus();
                         Validation.focus(cvv);
                     }
@@ -286,12 +286,12 @@ public class BindingValidation {
 
                 // IMAGEVIEW, IQAMA, isValidVisa and any unlisted type always pass.
                 default:
-                    isError = true;
+                    isValid = true;
                     break;
 
             }
             // The callback runs before the inline error is set.
-            if (!isError) {
+            if (!isValid) {
                 if (callback != null) {
                     callback.showCallbackAs(view, errorValidation.viewType, errorText);
                 }
