@@ -20,9 +20,9 @@ public class FragmentMangerUtil {
      */
     public static void replaceFragment(AppCompatActivity appCompatActivity, Fragment fragment, int frame) {
 
-        Fragment fragment1 = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
+        Fragment existingFragment = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
 
-        if (fragment1 == null || !fragment1.isAdded()) {
+        if (existingFragment == null || !existingFragment.isAdded()) {
             appCompatActivity.getSupportFragmentManager()
                     .beginTransaction()
                     .replace(
@@ -33,7 +33,7 @@ public class FragmentMangerUtil {
         } else {
             appCompatActivity.getSupportFragmentManager()
                     .beginTransaction()
-                    .show(fragment1)
+                    .show(existingFragment)
                     .commit();
         }
 
@@ -46,9 +46,9 @@ public class FragmentMangerUtil {
         // so that fragment does not receive this bundle.
         fragment.setArguments(bundle);
 
-        Fragment fragment1 = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
+        Fragment existingFragment = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
 
-        if (fragment1 == null || !fragment1.isAdded()) {
+        if (existingFragment == null || !existingFragment.isAdded()) {
             appCompatActivity.getSupportFragmentManager()
                     .beginTransaction()
                     .replace(
@@ -59,7 +59,7 @@ public class FragmentMangerUtil {
         } else {
             appCompatActivity.getSupportFragmentManager()
                     .beginTransaction()
-                    .show(fragment1)
+                    .show(existingFragment)
                     .commit();
         }
 
@@ -72,9 +72,9 @@ public class FragmentMangerUtil {
      */
     public static void replaceFragmentWithSave(FragmentActivity appCompatActivity, Fragment fragment, int frame) {
 
-        Fragment fragment1 = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
+        Fragment existingFragment = appCompatActivity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
 
-        if (fragment1 == null || !fragment1.isAdded()) {
+        if (existingFragment == null || !existingFragment.isAdded()) {
             appCompatActivity.getSupportFragmentManager()
                     .beginTransaction()
                     .replace(
@@ -87,7 +87,7 @@ public class FragmentMangerUtil {
         } else {
             appCompatActivity.getSupportFragmentManager()
                     .beginTransaction()
-                    .show(fragment1)
+                    .show(existingFragment)
                     .commit();
         }
 
