@@ -353,7 +353,7 @@ public class BindingUtil {
     public static void addColorAstress(View view, boolean isRequired) {
         if (isRequired) {
             if (view instanceof TextView) {
-                TextView str = ((TextView) view);
+                TextView textView = ((TextView) view);
             }
         }
     }
@@ -375,9 +375,9 @@ public class BindingUtil {
         textView.setPaintFlags(Boolean.TRUE.equals(flag) ? textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG : textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
-    public static void setRatingBarStarYellow(ProgressBar mRatingBar, int rating) {
+    public static void setRatingBarStarYellow(ProgressBar mRatingBar, int colorRes) {
         LayerDrawable stars = (LayerDrawable) mRatingBar.getProgressDrawable();
-        stars.getDrawable(2).setColorFilter(ContextCompat.getColor(context, rating), PorterDuff.Mode.SRC_ATOP);
+        stars.getDrawable(2).setColorFilter(ContextCompat.getColor(context, colorRes), PorterDuff.Mode.SRC_ATOP);
         stars.getDrawable(1).setColorFilter(ContextCompat.getColor(context, R.color.carbon_green_400), PorterDuff.Mode.SRC_ATOP);
         stars.getDrawable(0).setColorFilter(ContextCompat.getColor(context, R.color.carbon_green_400), PorterDuff.Mode.SRC_ATOP);
     }
