@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenretix.android.com.zenretix.BR;
 import zenretix.android.com.zenretix.R;
 
 public class MangerhomeFragmentBindingImpl extends MangerhomeFragmentBinding {
@@ -87,10 +88,10 @@ public class MangerhomeFragmentBindingImpl extends MangerhomeFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((zenretix.android.com.zenretix.ui.base.BaseModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.homeVM == variableId) {
             setHomeVM((zenretix.android.com.zenretix.ui.home.manger.MangerHomeVM) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class MangerhomeFragmentBindingImpl extends MangerhomeFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -131,25 +132,25 @@ public class MangerhomeFragmentBindingImpl extends MangerhomeFragmentBinding {
         return false;
     }
     private boolean onChangeModel(zenretix.android.com.zenretix.ui.base.BaseModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.noDataFound) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -158,7 +159,7 @@ public class MangerhomeFragmentBindingImpl extends MangerhomeFragmentBinding {
         return false;
     }
     private boolean onChangeIncludedLoading(zenretix.android.com.zenretix.databinding.AppProgressBarBinding IncludedLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
