@@ -127,11 +127,11 @@ public class SubChildAdapter extends RecyclerView.Adapter<SubChildAdapter.SubChi
     }
     }
     /**
-     * Removes entries from the static register list whose catogryId equals s.
+     * Removes entries from the static register list whose catogryId equals id.
      */
-    public void deleteItems(int s){
+    public void deleteItems(int id){
         for (int i=0;i<RegisterActivity.catogryList.size();i++){
-            if (RegisterActivity.catogryList.get(i).getCatogryId()==s) {
+            if (RegisterActivity.catogryList.get(i).getCatogryId()==id) {
                 RegisterActivity.catogryList.remove(i--);
             }
         }
