@@ -22,7 +22,7 @@ internal val PERMISSION_OPENGALLERY = arrayOf("android.permission.READ_EXTERNAL_
 
 private var PENDING_OPENGALLERY: GrantableRequest? = null
 
-internal var REQUEST_OPENCAMERA = 5
+internal const val REQUEST_OPENCAMERA = 5
 
 internal val PERMISSION_OPENCAMERA = arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
 
