@@ -2,6 +2,7 @@
 
 package zenretix.android.com.zenretix.ui.offer
 
+import android.Manifest
 import android.content.Context
 import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
@@ -18,13 +19,13 @@ private var PENDING_OPENCAMERA: GrantableRequest? = null
  */
 internal const val REQUEST_OPENGALLERY = 4
 
-internal val PERMISSION_OPENGALLERY = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
+internal val PERMISSION_OPENGALLERY = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
 
 private var PENDING_OPENGALLERY: GrantableRequest? = null
 
 internal const val REQUEST_OPENCAMERA = 5
 
-internal val PERMISSION_OPENCAMERA = arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+internal val PERMISSION_OPENCAMERA = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 /**
  * If permission is already held, opencamera runs at once and no pending request is stored.
