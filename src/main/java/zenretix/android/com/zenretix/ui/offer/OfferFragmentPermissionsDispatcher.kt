@@ -3,7 +3,6 @@
 package zenretix.android.com.zenretix.ui.offer
 
 import android.Manifest
-import android.content.Context
 import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
 
@@ -31,8 +30,7 @@ internal val PERMISSION_OPENCAMERA = arrayOf(Manifest.permission.CAMERA, Manifes
  * If permission is already held, opencamera runs at once and no pending request is stored.
  */
 fun OfferFragment.opencameraWithPermissionCheck(flag: Int) {
-    val context: Context = requireActivity()
-    if (PermissionUtils.hasSelfPermissions(context, *PERMISSION_OPENCAMERA)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_OPENCAMERA)) {
         opencamera(flag)
     } else {
         PENDING_OPENCAMERA = OfferFragmentOpencameraPermissionRequest(this, flag)
@@ -41,8 +39,7 @@ fun OfferFragment.opencameraWithPermissionCheck(flag: Int) {
 }
 
 fun OfferFragment.openGalleryWithPermissionCheck(flag: Int) {
-    val context: Context = requireActivity()
-    if (PermissionUtils.hasSelfPermissions(context, *PERMISSION_OPENGALLERY)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_OPENGALLERY)) {
         openGallery(flag)
     } else {
         PENDING_OPENGALLERY = OfferFragmentOpenGalleryPermissionRequest(this, flag)
