@@ -2,7 +2,7 @@
 
 package zenretix.android.com.zenretix.ui.offer
 
-import android.content.Context
+import android.Manifest
 import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
 
@@ -18,20 +18,19 @@ private var PENDING_OPENCAMERA: GrantableRequest? = null
  */
 internal const val REQUEST_OPENGALLERY = 4
 
-internal val PERMISSION_OPENGALLERY = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
+internal val PERMISSION_OPENGALLERY = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
 
 private var PENDING_OPENGALLERY: GrantableRequest? = null
 
-internal var REQUEST_OPENCAMERA = 5
+internal const val REQUEST_OPENCAMERA = 5
 
-internal val PERMISSION_OPENCAMERA = arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+internal val PERMISSION_OPENCAMERA = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 /**
  * If permission is already held, opencamera runs at once and no pending request is stored.
  */
 fun OfferFragment.opencameraWithPermissionCheck(flag: Int) {
-    val context: Context = requireActivity()
-    if (PermissionUtils.hasSelfPermissions(context, *PERMISSION_OPENCAMERA)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_OPENCAMERA)) {
         opencamera(flag)
     } else {
         PENDING_OPENCAMERA = OfferFragmentOpencameraPermissionRequest(this, flag)
@@ -40,8 +39,7 @@ fun OfferFragment.opencameraWithPermissionCheck(flag: Int) {
 }
 
 fun OfferFragment.openGalleryWithPermissionCheck(flag: Int) {
-    val context: Context = requireActivity()
-    if (PermissionUtils.hasSelfPermissions(context, *PERMISSION_OPENGALLERY)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_OPENGALLERY)) {
         openGallery(flag)
     } else {
         PENDING_OPENGALLERY = OfferFragmentOpenGalleryPermissionRequest(this, flag)
