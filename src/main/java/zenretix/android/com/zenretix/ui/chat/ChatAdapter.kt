@@ -30,7 +30,7 @@ class ChatAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * TYPE_ERROR is 0, matching the literal 0 that getItemViewType returns for unrecognised
+     * TYPE_ERROR is 0, the type getItemViewType returns for unrecognised
      * messages.
      */
     companion object {
@@ -186,16 +186,16 @@ class ChatAdapter(
                 isImage(position) -> TYPE_SENT_IMG
                 isVdo(position) -> TYPE_SENT_VDO
                 isPdf(position) -> TYPE_SENT_PDF
-                else -> 0
+                else -> TYPE_ERROR
             }
             isClient(position) -> when {
                 isText(position) -> TYPE_RECEIVED_TXT
                 isImage(position) -> TYPE_RECEIVED_IMG
                 isVdo(position) -> TYPE_RECEIVED_VDO
                 isPdf(position) -> TYPE_RECEIVED_PDF
-                else -> 0
+                else -> TYPE_ERROR
             }
-            else -> 0
+            else -> TYPE_ERROR
         }
     }
 
