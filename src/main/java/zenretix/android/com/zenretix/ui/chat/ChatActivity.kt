@@ -45,6 +45,7 @@ import zenretix.android.com.zenretix.ui.base.BaseViewModelFactory
 import zenretix.android.com.zenretix.ui.home.HomeActivity
 import zenretix.android.com.zenretix.ui.reqdetail.RequestDetail
 import zenretix.android.com.zenretix.utils.AttachmentUtil
+import zenretix.android.com.zenretix.utils.Constant
 import zenretix.android.com.zenretix.utils.MediaUtil
 import zenretix.android.com.zenretix.utils.ToastUtil
 import zenretix.android.com.zenretix.utils.UserManager
@@ -160,7 +161,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
             Intent.createChooser(
                 AttachmentUtil.attachPdf(),
                 getString(R.string.selectafile)
-            ), 5
+            ), Constant.Permission.PDF_REQUEST
         )
     }
 
@@ -414,7 +415,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun openGallery() {
-        startActivityForResult(MediaUtil.Attachment.openGalley(), 6)
+        startActivityForResult(MediaUtil.Attachment.openGalley(), Constant.Permission.GALLERY_REQUEST)
     }
 
     /**
@@ -427,8 +428,8 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
         when (flag) {
             // Request codes: 1 is camera image, 3 is camera video, 5 is PDF and 6 is gallery.
             // Dialog choice 0 maps to 1, and 1 maps to 3.
-            0 -> startActivityForResult(intent, 1)
-            1 -> startActivityForResult(intent, 3)
+            0 -> startActivityForResult(intent, Constant.Permission.TAKE_PHOTO_REQUEST)
+            1 -> startActivityForResult(intent, Constant.Permission.TAKE_VDO_REQUEST)
         }
     }
 
@@ -448,7 +449,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1) {
+        if (requestCode == Constant.Permission.TAKE_PHOTO_REQUEST) {
             if (data != null) {
                 // The capture result is read as a Bitmap from the "data" extra. It is turned into
                 // a Uri and then a file path for upload.
@@ -459,14 +460,14 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
                     AttachmentUtil.getPath(this, imageUri)!!
                 sendImage(imageUri, filePath)
             }
-        } else if (requestCode == 3) {
+        } else if (requestCode == Constant.Permission.TAKE_VDO_REQUEST) {
             if (data != null) {
                 val videoUri = data.data!!
                 val videoFilePath: String =
                     AttachmentUtil.getPath(this, videoUri)!!
                 sendVideo(videoUri, videoFilePath)
             }
-        } else if (requestCode == 5) {
+        } else if (requestCode == Constant.Permission.PDF_REQUEST) {
             if (data != null) {
                 if (data.clipData != null) {
                     val count: Int = data.clipData!!.itemCount
@@ -484,7 +485,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
                     sendPdf(pdfUri, pdfPath)
                 }
             }
-        } else if (requestCode == 6) {
+        } else if (requestCode == Constant.Permission.GALLERY_REQUEST) {
             if (data != null) {
                 if (data.clipData != null) {
                     val count: Int = data.clipData!!.itemCount

@@ -33,6 +33,7 @@ import zenretix.android.com.zenretix.ui.assign.AssignToEmploye
 import zenretix.android.com.zenretix.ui.base.BaseActivity
 import zenretix.android.com.zenretix.ui.review.Review
 import zenretix.android.com.zenretix.utils.AttachmentUtil
+import zenretix.android.com.zenretix.utils.Constant
 import zenretix.android.com.zenretix.utils.Constants
 import zenretix.android.com.zenretix.utils.MediaUtil
 import zenretix.android.com.zenretix.utils.UserManager
@@ -280,7 +281,7 @@ class RequestTrackingActivity : BaseActivity() {
     private fun openGallery() {
 
         startActivityForResult(
-            MediaUtil.Attachment.openGalley(),6
+            MediaUtil.Attachment.openGalley(),Constant.Permission.GALLERY_REQUEST
         )
     }
     private fun changeOrderStatus() {
@@ -293,7 +294,7 @@ class RequestTrackingActivity : BaseActivity() {
 
             // Request code 6 is the one openGallery uses. A multi-select result arrives in
             // clipData, and a single pick arrives in data.
-            6 -> {
+            Constant.Permission.GALLERY_REQUEST -> {
                 when {
                     data?.clipData != null -> {
                         val count = data.clipData!!.itemCount
