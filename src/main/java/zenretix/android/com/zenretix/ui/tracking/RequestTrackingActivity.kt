@@ -3,6 +3,7 @@ package zenretix.android.com.zenretix.ui.tracking
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -353,9 +354,9 @@ class RequestTrackingActivity : BaseActivity() {
     fun showAddCompanyDialog(companylist:List<Company>) {
         var dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // ColorDrawable(0) makes the window background fully transparent, so only the layout's own
+        // ColorDrawable(Color.TRANSPARENT) makes the window background fully transparent, so only the layout's own
         // background shows.
-        if (dialog.window != null) dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        if (dialog.window != null) dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.addshippmencompany)
         dialog.setCancelable(false)
         // Android's Dialog turns cancelable back on when touch-outside cancel is enabled, so after
@@ -404,7 +405,7 @@ class RequestTrackingActivity : BaseActivity() {
     fun showDialog() {
         var dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        if (dialog.window != null) dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        if (dialog.window != null) dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.succcepopup)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
