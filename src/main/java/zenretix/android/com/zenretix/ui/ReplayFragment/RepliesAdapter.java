@@ -12,7 +12,6 @@ import java.util.List;
 
 import zenretix.android.com.zenretix.R;
 import zenretix.android.com.zenretix.data.remote.response.ChatData;
-import zenretix.android.com.zenretix.data.remote.response.ChatMessage;
 import zenretix.android.com.zenretix.databinding.RowReplyBinding;
 import zenretix.android.com.zenretix.ui.chat.ChatActivity;
 import zenretix.android.com.zenretix.utils.ImageLoader;
@@ -43,7 +42,7 @@ public class RepliesAdapter  extends RecyclerView.Adapter<RepliesAdapter.Replies
         holder.binding.TVName.setText(chatData.getUserAccountName());
         // Only the first message is shown, so getChatMessage() must hold at least one ChatMessage
         // or get(0) throws.
-        holder.binding.TVReply.setText(((ChatMessage)chatData.getChatMessage().get(0)).messBody);
+        holder.binding.TVReply.setText(chatData.getChatMessage().get(0).messBody);
         ImageLoader.loadImage(context,holder.binding.circleImageView,chatData.getUserImage());
     }
 

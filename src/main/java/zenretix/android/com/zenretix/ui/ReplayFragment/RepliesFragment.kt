@@ -70,7 +70,7 @@ class RepliesFragment : Fragment() {
                 is ApiResponseKt.Success -> {
                     // Hides the loading bar only after the list is shown; a failure hides it after
                     // the toast.
-                    renderAllResponsesSuccess(it.data as AllChatResponse)
+                    renderAllResponsesSuccess(it.data)
                     renderLoading(false)
                 }
                 is ApiResponseKt.Failure -> {

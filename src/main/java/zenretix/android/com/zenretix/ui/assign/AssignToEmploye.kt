@@ -88,7 +88,7 @@ class AssignToEmploye : BaseActivity(), AssignToEmployee {
                 when(it){
                     is ApiResponseKt.Loading -> renderLoading(true)
                     is ApiResponseKt.Failure -> {ToastUtil.dataErrorToast(this@AssignToEmploye, it.throwable);renderLoading(false)}
-                    is ApiResponseKt.Success -> {renderAllResponsesSuccess(it.data as AllEmployeeResponse);renderLoading(false)}
+                    is ApiResponseKt.Success -> {renderAllResponsesSuccess(it.data);renderLoading(false)}
                 }
             }
         })
@@ -98,7 +98,7 @@ class AssignToEmploye : BaseActivity(), AssignToEmployee {
                 when(it){
                     is ApiResponseKt.Loading -> renderLoading(true)
                     is ApiResponseKt.Failure -> {ToastUtil.dataErrorToast(this@AssignToEmploye,it.throwable);renderLoading(false)}
-                    is ApiResponseKt.Success -> {renderAllResponsesSuccess(it.data as AllEmployeeResponse);renderLoading(false)}
+                    is ApiResponseKt.Success -> {renderAllResponsesSuccess(it.data);renderLoading(false)}
                 }
             }
         })
@@ -108,7 +108,7 @@ class AssignToEmploye : BaseActivity(), AssignToEmployee {
                 when(it){
                     is ApiResponseKt.Loading -> renderLoading(true)
                     is ApiResponseKt.Failure -> {ToastUtil.dataErrorToast(this@AssignToEmploye,it.throwable);renderLoading(false)}
-                    is ApiResponseKt.Success -> {renderassignSuccess(it.data as GenralResponse);renderLoading(false)}
+                    is ApiResponseKt.Success -> {renderassignSuccess(it.data);renderLoading(false)}
                 }
             }
         })

@@ -9,8 +9,6 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.willy.ratingbar.BaseRatingBar;
-
 import javax.inject.Inject;
 
 import zenretix.android.com.zenretix.R;
@@ -77,7 +75,7 @@ public class Review extends BaseActivity {
 
         binding.TVClientName.setText(name);
         // rating stays 0 until the user moves the bar.
-        binding.ratingBar.setOnRatingChangeListener( (BaseRatingBar.OnRatingChangeListener) (ratingBar, rate) -> rating =rate);
+        binding.ratingBar.setOnRatingChangeListener( (ratingBar, rate) -> rating =rate);
 
         // Low ratings need a written message; ratings of 3 and up are sent as they are
         binding.BTDone.setOnClickListener(view ->
