@@ -74,18 +74,18 @@ class ServiceRepo(private val apiInterface: ApiInterface) {
     }
 
     fun blockChatWindow(token: String, lang: String, request_Id: Int): Single<BlockResponse> {
-        return apiInterface!!.blockChatWindow("Bearer $token", lang, request_Id).subscribeOn(Schedulers.io())
+        return apiInterface.blockChatWindow("Bearer $token", lang, request_Id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun addOffer(token: String, lang: String, addAdsBody: AddAdsBody): Single<GenralResponse> {
-        return apiInterface?.saveAdvertise("Bearer $token", lang, addAdsBody)?.subscribeOn(Schedulers.io())
-            ?.observeOn(AndroidSchedulers.mainThread())!!
+        return apiInterface.saveAdvertise("Bearer $token", lang, addAdsBody).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun addAuction(token: String, lang: String, auctionBody: AddAuctionBody): Single<AddAuctionResponse> {
-        return apiInterface?.saveAuction("Bearer $token", lang, auctionBody)?.subscribeOn(Schedulers.io())
-            ?.observeOn(AndroidSchedulers.mainThread())!!
+        return apiInterface.saveAuction("Bearer $token", lang, auctionBody).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -99,17 +99,17 @@ class ServiceRepo(private val apiInterface: ApiInterface) {
         ismandob: Boolean,
         isemp: Boolean
     ): Single<SetRoleResponse> {
-        return apiInterface?.setRole("Bearer $token", lang, empId, ismandob, isemp)?.subscribeOn(Schedulers.io())
-            ?.observeOn(AndroidSchedulers.mainThread())!!
+        return apiInterface.setRole("Bearer $token", lang, empId, ismandob, isemp).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun startOrder(token: String, lang: String, orderId: Int): Single<GenralResponse> {
-        return apiInterface!!.startOrder("Bearer $token", lang, orderId).subscribeOn(Schedulers.io())
+        return apiInterface.startOrder("Bearer $token", lang, orderId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun delivarOrder(token: String, lang: String, orderId: Int): Single<GenralResponse> {
-        return apiInterface!!.endOrder("Bearer $token", lang, orderId).subscribeOn(Schedulers.io())
+        return apiInterface.endOrder("Bearer $token", lang, orderId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -120,7 +120,7 @@ class ServiceRepo(private val apiInterface: ApiInterface) {
         shipmentId: String,
         companyId: Int
     ): Single<GenralResponse> {
-        return apiInterface!!.addOrderShipCompany(
+        return apiInterface.addOrderShipCompany(
             "Bearer $token", lang, orderid,
             shipmentId, companyId
         ).subscribeOn(Schedulers.io())
@@ -156,7 +156,7 @@ class ServiceRepo(private val apiInterface: ApiInterface) {
             thumbnails = MultipartBody.Part.createFormData("thumbnail", thumbnailFile.name, mthumbnailFile)
 
         }
-        return apiInterface!!.uploadFile("Bearer $token", lang, attachment, thumbnails).subscribeOn(Schedulers.io())
+        return apiInterface.uploadFile("Bearer $token", lang, attachment, thumbnails).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     }
@@ -165,27 +165,27 @@ class ServiceRepo(private val apiInterface: ApiInterface) {
      * Only chatWindowId is sent to getMessages. No message id limits which messages come back.
      */
     fun getMessagesBeforeMsgId(token: String, lang: String, chatWindowId: Int): Single<ChatResponse> {
-        return apiInterface!!.getMessages("Bearer $token", lang, chatWindowId).subscribeOn(Schedulers.io())
+        return apiInterface.getMessages("Bearer $token", lang, chatWindowId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getCompany(token: String, lang: String): Single<List<Company>> {
-        return apiInterface!!.getAllVendorCompany("Bearer $token", lang).subscribeOn(Schedulers.io())
+        return apiInterface.getAllVendorCompany("Bearer $token", lang).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getAdvertiseData(token: String, lang: String): Single<List<AdvertiseSize>> {
-        return apiInterface!!.getAdvertiseSizes("Bearer $token", lang).subscribeOn(Schedulers.io())
+        return apiInterface.getAdvertiseSizes("Bearer $token", lang).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getMyCategories(token: String, lang: String): Single<List<MyCatogry>> {
-        return apiInterface!!.getMyCategories("Bearer $token", lang).subscribeOn(Schedulers.io())
+        return apiInterface.getMyCategories("Bearer $token", lang).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getCurrencies(token: String, lang: String): Single<List<Currency>> {
-        return apiInterface!!.getCurrencies("Bearer $token", lang).subscribeOn(Schedulers.io())
+        return apiInterface.getCurrencies("Bearer $token", lang).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -198,7 +198,7 @@ class ServiceRepo(private val apiInterface: ApiInterface) {
         // The request id is sent inside a one-entry map rather than as a bare argument.
         val param = HashMap<String, Any>()
         param["request_Id"] = request_Id
-        return apiInterface!!.closeRequest("Bearer $token", lang, param).subscribeOn(Schedulers.io())
+        return apiInterface.closeRequest("Bearer $token", lang, param).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     }
