@@ -33,8 +33,7 @@ public class OldOrderAdapter extends RecyclerView.Adapter<OldOrderAdapter.OldOrd
     public OldOrderAdapter.OldOrderHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         MrequestrowBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.mrequestrow, parent,false);
-        OldOrderHolder holder = new OldOrderHolder(binding);
-        return holder;
+        return new OldOrderHolder(binding);
     }
 
     @Override

@@ -96,8 +96,7 @@ public class OldOrderFragment extends Fragment {
         if (this.myOlderRequest != null && this.myOlderRequest.getRequestList().size() > 0 ) {
             binding.TVMyrequest.setVisibility(View.GONE);
             adapter = new OldOrderAdapter(this.myOlderRequest.getRequestList(), getContext());
-            LinearLayoutManager manager = new LinearLayoutManager(getContext());
-            binding.RVFav.setLayoutManager(manager);
+            binding.RVFav.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.RVFav.setAdapter(adapter);
             renderLoading(false);
         }else{
