@@ -167,9 +167,9 @@ class AssignToEmploye : BaseActivity(), AssignToEmployee {
     private fun renderAllResponsesSuccess(responseSuccess: AllEmployeeResponse) {
         val employeeList = responseSuccess.data
         // A new adapter and layout manager replace the old ones on every successful load.
-        val form = AssignEmployeeAdapter(employeeList, assignToEmployee)
+        val employeeAdapter = AssignEmployeeAdapter(employeeList, assignToEmployee)
         binding.RVEmployes.layoutManager = LinearLayoutManager(binding.RVEmployes.context)
-        binding.RVEmployes.adapter = form
+        binding.RVEmployes.adapter = employeeAdapter
     }
     private fun renderassignSuccess(response: GenralResponse) {
         // Only modelState 1 closes the screen. Any other value, including null, shows the message
