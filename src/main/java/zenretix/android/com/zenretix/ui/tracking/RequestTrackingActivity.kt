@@ -365,17 +365,17 @@ class RequestTrackingActivity : BaseActivity() {
 
 
         val noteET = dialog.findViewById(R.id.ET_companyno) as EditText
-        val from = dialog.findViewById<Spinner>(R.id.Spinner_company)
+        val companySpinner = dialog.findViewById<Spinner>(R.id.Spinner_company)
         val adapter = CompanySpinnerAdapter(
             this,
             R.layout.app_spinner, companylist
         )
 
-        from.setAdapter(adapter)
+        companySpinner.setAdapter(adapter)
         // The spinner reports its first position once the adapter is set, so with a non-empty list
         // companyId holds the first company before the user picks anything. companyId is a field,
         // so it keeps its value across dialogs.
-        from.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        companySpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val company: Company = companylist[position]
                 companyId= company.id!!
