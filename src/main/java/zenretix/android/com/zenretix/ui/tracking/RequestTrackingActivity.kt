@@ -3,6 +3,7 @@ package zenretix.android.com.zenretix.ui.tracking
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -33,6 +34,7 @@ import zenretix.android.com.zenretix.ui.assign.AssignToEmploye
 import zenretix.android.com.zenretix.ui.base.BaseActivity
 import zenretix.android.com.zenretix.ui.review.Review
 import zenretix.android.com.zenretix.utils.AttachmentUtil
+import zenretix.android.com.zenretix.utils.Constant
 import zenretix.android.com.zenretix.utils.Constants
 import zenretix.android.com.zenretix.utils.MediaUtil
 import zenretix.android.com.zenretix.utils.UserManager
@@ -280,7 +282,7 @@ class RequestTrackingActivity : BaseActivity() {
     private fun openGallery() {
 
         startActivityForResult(
-            MediaUtil.Attachment.openGalley(),6
+            MediaUtil.Attachment.openGalley(),Constant.Permission.GALLERY_REQUEST
         )
     }
     private fun changeOrderStatus() {
@@ -293,7 +295,7 @@ class RequestTrackingActivity : BaseActivity() {
 
             // Request code 6 is the one openGallery uses. A multi-select result arrives in
             // clipData, and a single pick arrives in data.
-            6 -> {
+            Constant.Permission.GALLERY_REQUEST -> {
                 when {
                     data?.clipData != null -> {
                         val count = data.clipData!!.itemCount
@@ -352,9 +354,9 @@ class RequestTrackingActivity : BaseActivity() {
     fun showAddCompanyDialog(companylist:List<Company>) {
         var dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // ColorDrawable(0) makes the window background fully transparent, so only the layout's own
+        // ColorDrawable(Color.TRANSPARENT) makes the window background fully transparent, so only the layout's own
         // background shows.
-        if (dialog.window != null) dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        if (dialog.window != null) dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.addshippmencompany)
         dialog.setCancelable(false)
         // Android's Dialog turns cancelable back on when touch-outside cancel is enabled, so after
@@ -363,17 +365,17 @@ class RequestTrackingActivity : BaseActivity() {
 
 
         val noteET = dialog.findViewById(R.id.ET_companyno) as EditText
-        val from = dialog.findViewById<Spinner>(R.id.Spinner_company)
+        val companySpinner = dialog.findViewById<Spinner>(R.id.Spinner_company)
         val adapter = CompanySpinnerAdapter(
             this,
             R.layout.app_spinner, companylist
         )
 
-        from.setAdapter(adapter)
+        companySpinner.setAdapter(adapter)
         // The spinner reports its first position once the adapter is set, so with a non-empty list
         // companyId holds the first company before the user picks anything. companyId is a field,
         // so it keeps its value across dialogs.
-        from.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        companySpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val company: Company = companylist[position]
                 companyId= company.id!!
@@ -403,7 +405,7 @@ class RequestTrackingActivity : BaseActivity() {
     fun showDialog() {
         var dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        if (dialog.window != null) dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        if (dialog.window != null) dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.succcepopup)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
