@@ -72,8 +72,7 @@ public class StartActivity extends BaseActivity {
         String languageToLoad= UserManager.getUserLanguage(preferences).equals("ar") ? "en" : "ar";
         UserManager.setUserLanguage(editor,languageToLoad);
         LocalityUtil.setLocality(this,languageToLoad);
-        String userLanguage = languageToLoad;
-        Constants.Is_Arabic = (userLanguage.equals("ar"));
+        Constants.Is_Arabic = (languageToLoad.equals("ar"));
 
         // Finishing and restarting with the same intent recreates the screen, so its views are
         // inflated under the new locale.
