@@ -332,7 +332,7 @@ public class HomeActivity extends BaseActivity {
         UserManager.setUserLanguage(editor, lang);
         LocalityUtil.setLocality(HomeActivity.this, lang);
         // Keeps the global flag in step with the stored language.
-        Constants.Is_Arabic = lang.equals("ar") ? true : false;
+        Constants.Is_Arabic = lang.equals("ar");
 
         // Restarting with the same intent rebuilds the layout in the new locale and keeps the
         // "ismanger" and "from" extras.
