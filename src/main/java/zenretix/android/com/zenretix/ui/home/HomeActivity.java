@@ -306,10 +306,10 @@ public class HomeActivity extends BaseActivity {
             // activity. For example, a press at 10000 then one at 12500 exits (13000 > 12500),
             // while a second press at 13500 only shows the snackbar again.
             if (back_pressed + 3000 > System.currentTimeMillis()) {
-                Intent a = new Intent(Intent.ACTION_MAIN);
-                a.addCategory(Intent.CATEGORY_HOME);
-                a.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(a);
+                Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                homeIntent.addCategory(Intent.CATEGORY_HOME);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(homeIntent);
             } else {
                 Snackbar.make(binding.getRoot(), R.string.pressBackAgain, Snackbar.LENGTH_LONG).show();
             }
