@@ -43,7 +43,7 @@ public class HomeVM extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> signoutResponseLiveData.setValue(ApiResponse.loading()))
-                .subscribe(adsResponse -> signoutResponseLiveData.postValue(ApiResponse.success(adsResponse)), throwable -> signoutResponseLiveData.postValue(ApiResponse.error(throwable))));
+                .subscribe(response -> signoutResponseLiveData.postValue(ApiResponse.success(response)), throwable -> signoutResponseLiveData.postValue(ApiResponse.error(throwable))));
 
     }
 
