@@ -103,10 +103,10 @@ public class EmployeeHomeVM extends ViewModel {
         model.setLoading(false);
     }
 
-    private void onRequestLoaded(RequestResponse WithdrawalBody) {
-        updateRequestModel(WithdrawalBody);
+    private void onRequestLoaded(RequestResponse response) {
+        updateRequestModel(response);
         // setValue requires the main thread, which observeOn(mainThread) provides here.
-        requestResponse.setValue(WithdrawalBody);
+        requestResponse.setValue(response);
     }
 
     /**

@@ -152,8 +152,8 @@ public class EmpolyeHomeFragment extends Fragment {
         }
     }
 
-    private void updateModel(RequestResponse withdrawalBody) {
-        model.setNoDataFound(withdrawalBody == null, "");
+    private void updateModel(RequestResponse response) {
+        model.setNoDataFound(response == null, "");
         model.setLoading(false);
     }
 
