@@ -351,8 +351,8 @@ public class LoginActivity extends BaseActivity {
         photoDialog.setContentView(R.layout.forgetpassword);
         photoDialog.setCanceledOnTouchOutside(true);
         photoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        EditText ET_mobormail = (EditText) photoDialog.findViewById(R.id.ET_mobormail);
-        Button BT_confirm = (Button) photoDialog.findViewById(R.id.BT_confirm);
+        EditText ET_mobormail = photoDialog.findViewById(R.id.ET_mobormail);
+        Button BT_confirm = photoDialog.findViewById(R.id.BT_confirm);
         BT_confirm.setOnClickListener(view -> {
             mobormail = ET_mobormail.getText().toString().trim();
             if (mobormail == null || mobormail.isEmpty()) {
