@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity {
     private LoginViewModel loginViewModel;
     boolean ismanger, ismandob;
     String roleId,mobormail;
-    private Dialog photoDialog;
+    private Dialog forgetPasswordDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity {
             intent.putExtra("data", genralResponse.getData());
             intent.putExtra("message", genralResponse.getMessage());
             startActivity(intent);
-            if (photoDialog != null) photoDialog.dismiss();
+            if (forgetPasswordDialog != null) forgetPasswordDialog.dismiss();
             finish();
         }else{
             Toast.makeText(this ,genralResponse.getMessage(),Toast.LENGTH_SHORT).show();
@@ -346,13 +346,13 @@ public class LoginActivity extends BaseActivity {
 
     private void showForgetPasswordDialog() {
         // Each tap builds a new dialog, and touching outside cancels it.
-        photoDialog = new Dialog(this);
-        photoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        photoDialog.setContentView(R.layout.forgetpassword);
-        photoDialog.setCanceledOnTouchOutside(true);
-        photoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        EditText ET_mobormail = photoDialog.findViewById(R.id.ET_mobormail);
-        Button BT_confirm = photoDialog.findViewById(R.id.BT_confirm);
+        forgetPasswordDialog = new Dialog(this);
+        forgetPasswordDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        forgetPasswordDialog.setContentView(R.layout.forgetpassword);
+        forgetPasswordDialog.setCanceledOnTouchOutside(true);
+        forgetPasswordDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        EditText ET_mobormail = forgetPasswordDialog.findViewById(R.id.ET_mobormail);
+        Button BT_confirm = forgetPasswordDialog.findViewById(R.id.BT_confirm);
         BT_confirm.setOnClickListener(view -> {
             mobormail = ET_mobormail.getText().toString().trim();
             if (mobormail == null || mobormail.isEmpty()) {
@@ -370,7 +370,7 @@ public class LoginActivity extends BaseActivity {
             }
 
         });
-        photoDialog.show();
+        forgetPasswordDialog.show();
 
     }
 
