@@ -26,8 +26,8 @@ public class ConfirmPasswordVM extends ViewModel {
         return responseLiveData;
     }
 
-    public void changeForgetPassword(String token,String data,String newPassword){
-        disposable.add(apiInterface.ChangeForgetPassword("Bearer "+token,data,newPassword)
+    public void changeForgetPassword(String token,String language,String newPassword){
+        disposable.add(apiInterface.ChangeForgetPassword("Bearer "+token,language,newPassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {})
