@@ -75,8 +75,8 @@ public class RegisterVM extends ViewModel {
      * The given string is opened as a local File. The same request body is sent twice, once as the
      * "bnjj" part and once as "thumbnail", and the register token goes with a "Bearer " prefix.
      */
-    public void uploadFile(String token, String language, String URL) {
-        File fileLogo = new File(URL);
+    public void uploadFile(String token, String language, String filePath) {
+        File fileLogo = new File(filePath);
         RequestBody requestFileLogo = RequestBody.create(MediaType.parse("file"), fileLogo);
         MultipartBody.Part bodyLogo = MultipartBody.Part.createFormData("bnjj", fileLogo.getName(), requestFileLogo);
         MultipartBody.Part imageThumbnail = MultipartBody.Part.createFormData("thumbnail", fileLogo.getName(), requestFileLogo);
