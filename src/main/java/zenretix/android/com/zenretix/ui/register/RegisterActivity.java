@@ -222,22 +222,22 @@ public class RegisterActivity extends BaseActivity implements Validator.Validati
     }
 
     private void onRegFullInfoSuccess(ApiResponse response) {
-        RegisterResponse r = (RegisterResponse) response.data;
-        if (r != null) {
+        RegisterResponse registerResponse = (RegisterResponse) response.data;
+        if (registerResponse != null) {
             // A model state of 1 means success. The file is uploaded only when a PDF was picked;
             // otherwise the flow moves straight on to confirmation.
-            if (r.getModelState() == 1) {
+            if (registerResponse.getModelState() == 1) {
                 Toast.makeText(this, "Success..", Toast.LENGTH_SHORT).show();
                 registerSucce = true;
                 if (path != null)
-                    registerVM.uploadFile(r.getToken(),UserManager.getUserLanguage(preferences), AttachmentUtil.getPath(this, path));
+                    registerVM.uploadFile(registerResponse.getToken(),UserManager.getUserLanguage(preferences), AttachmentUtil.getPath(this, path));
                 else
                     saveUser();
             } else {
-                Toast.makeText(this, r.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, registerResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 // Any state other than 1 shows the server message. State 6 also opens the login
                 // screen without finishing this one.
-                if(r.getModelState().equals(6))
+                if(registerResponse.getModelState().equals(6))
                     startActivity(new Intent(RegisterActivity.this, LoginActivity.class));
             }
         } else {
@@ -245,14 +245,14 @@ public class RegisterActivity extends BaseActivity implements Validator.Validati
         }
     }
     private void onUploadComplet(ApiResponse response) {
-        UploadFileResponse r = (UploadFileResponse) response.data;
-        if (r != null) {
+        UploadFileResponse uploadResponse = (UploadFileResponse) response.data;
+        if (uploadResponse != null) {
             // Both outcomes continue to confirmation; only the message shown differs.
-            if (r.getModelState() == 1) {
-                Toast.makeText(this, r.getMessage(), Toast.LENGTH_SHORT).show();
+            if (uploadResponse.getModelState() == 1) {
+                Toast.makeText(this, uploadResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 saveUser();
             } else {
-                Toast.makeText(this, r.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, uploadResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 saveUser();
             }
         }
