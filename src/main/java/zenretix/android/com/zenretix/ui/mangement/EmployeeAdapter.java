@@ -21,17 +21,17 @@ import zenretix.android.com.zenretix.databinding.EmployeitemrowBinding;
 public class EmployeeAdapter extends RecyclerView.Adapter<EmployeeAdapter.EmployeHolder>
 {
     List<EmployeeData> employeeResponseList;
-    MangerFragment context;
+    MangerFragment fragment;
     String token, lang;
     MangerViewModel mangerVM ;
-    public EmployeeAdapter(List<EmployeeData> employeeResponseList, MangerFragment context, String token, String lang) {
+    public EmployeeAdapter(List<EmployeeData> employeeResponseList, MangerFragment fragment, String token, String lang) {
         this.employeeResponseList = employeeResponseList;
-        this.context = context;
+        this.fragment = fragment;
         this.token = token;
         this.lang = lang;
         // The view model is scoped to the fragment, so every adapter built for the same fragment
         // gets the same MangerViewModel instance.
-        mangerVM = ViewModelProviders.of(context).get(MangerViewModel.class);
+        mangerVM = ViewModelProviders.of(fragment).get(MangerViewModel.class);
 
     }
 
