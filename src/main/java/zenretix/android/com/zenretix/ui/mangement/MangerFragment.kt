@@ -163,11 +163,11 @@ class MangerFragment : Fragment() {
 
     private fun renderAllResponsesSuccess(result: AllEmployeeResponse) {
 
-        val List: List<EmployeeData> = result.data
+        val employeeList: List<EmployeeData> = result.data
         // The adapter receives this fragment plus the token and language so it can make its own
         // requests.
         val adapter = EmployeeAdapter(
-            List,this,UserManager.returnUserToken(preferences),
+            employeeList,this,UserManager.returnUserToken(preferences),
             UserManager.getUserLanguage(preferences)
         )
         binding.RVEmployes?.run {
