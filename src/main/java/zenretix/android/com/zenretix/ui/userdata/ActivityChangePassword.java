@@ -93,16 +93,16 @@ public class ActivityChangePassword extends BaseActivity implements Validator.Va
 
     private void renderSuccess(ApiResponse response) {
 
-        GenralResponse responseResponse = (GenralResponse) response.data;
-        if (responseResponse != null) {
+        GenralResponse genralResponse = (GenralResponse) response.data;
+        if (genralResponse != null) {
 
             // Only modelState 1 counts as success and closes the screen. Any other value shows the
             // server message and leaves the form open.
-            if (responseResponse.getModelState()==1) {
+            if (genralResponse.getModelState()==1) {
                 Toast.makeText(ActivityChangePassword.this, "Success..", Toast.LENGTH_SHORT).show();
                 finish();
             }else{
-                Toast.makeText(ActivityChangePassword.this, responseResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ActivityChangePassword.this, genralResponse.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
 
