@@ -228,15 +228,15 @@ public class ConfirmMobileNumber extends BaseActivity implements Validator.Valid
     }
 
     private void renderSuccess(ApiResponse response) {
-        GenralResponse loginResponse = (GenralResponse) response.data;
-        if (loginResponse.getModelState() == 1) {
+        GenralResponse genralResponse = (GenralResponse) response.data;
+        if (genralResponse.getModelState() == 1) {
             intent = new Intent(ConfirmMobileNumber.this, LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
-            Toast.makeText(this, loginResponse.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, genralResponse.getMessage(), Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this, loginResponse.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, genralResponse.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
