@@ -24,7 +24,7 @@ import retrofit2.Retrofit;
 import zenretix.android.com.zenretix.application.App;
 import zenretix.android.com.zenretix.application.App_MembersInjector;
 import zenretix.android.com.zenretix.dagger.module.IServicesModule;
-import zenretix.android.com.zenretix.dagger.module.IServicesModule_ProvideDoctorServiceFactory;
+import zenretix.android.com.zenretix.dagger.module.IServicesModule_ProvideApiInterfaceFactory;
 import zenretix.android.com.zenretix.dagger.module.OkHttpClientModule;
 import zenretix.android.com.zenretix.dagger.module.OkHttpClientModule_CacheFactory;
 import zenretix.android.com.zenretix.dagger.module.OkHttpClientModule_FileFactory;
@@ -127,7 +127,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Retrofit> provideRetrofitProvider;
 
-  private Provider<ApiInterface> provideDoctorServiceProvider;
+  private Provider<ApiInterface> provideApiInterfaceProvider;
 
   /**
    * All providers are wired here, so the builder's checks in build() must already have passed; a
@@ -214,9 +214,9 @@ public final class DaggerAppComponent implements AppComponent {
     // Supplies the ApiInterface that screens receive through their injectIServices and
     // injectApiInterface setters. The first get() builds the whole chain: Retrofit, OkHttpClient,
     // Cache and File.
-    this.provideDoctorServiceProvider =
+    this.provideApiInterfaceProvider =
         DoubleCheck.provider(
-            IServicesModule_ProvideDoctorServiceFactory.create(
+            IServicesModule_ProvideApiInterfaceFactory.create(
                 builder.iServicesModule, provideRetrofitProvider));
   }
 
@@ -402,17 +402,17 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ActivityChangePassword injectActivityChangePassword(ActivityChangePassword instance) {
-    ActivityChangePassword_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    ActivityChangePassword_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     ActivityChangePassword_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
   /**
-   * Reading provideDoctorServiceProvider first means the first login screen injected pays the cost
+   * Reading provideApiInterfaceProvider first means the first login screen injected pays the cost
    * of creating the HTTP client and Retrofit. Later screens reuse them.
    */
   private LoginActivity injectLoginActivity(LoginActivity instance) {
-    LoginActivity_MembersInjector.injectIServices(instance, provideDoctorServiceProvider.get());
+    LoginActivity_MembersInjector.injectIServices(instance, provideApiInterfaceProvider.get());
     LoginActivity_MembersInjector.injectEditor(instance, provideSharedEditorProvider.get());
     LoginActivity_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
@@ -420,7 +420,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
     RegisterActivity_MembersInjector.injectEditor(instance, provideSharedEditorProvider.get());
-    RegisterActivity_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    RegisterActivity_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     RegisterActivity_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
@@ -428,14 +428,14 @@ public final class DaggerAppComponent implements AppComponent {
   private HomeActivity injectHomeActivity(HomeActivity instance) {
     HomeActivity_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     HomeActivity_MembersInjector.injectEditor(instance, provideSharedEditorProvider.get());
-    HomeActivity_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    HomeActivity_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     return instance;
   }
 
   private MangerHomeFragment injectMangerHomeFragment(MangerHomeFragment instance) {
     MangerHomeFragment_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     MangerHomeFragment_MembersInjector.injectEditor(instance, provideSharedEditorProvider.get());
-    MangerHomeFragment_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    MangerHomeFragment_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     MangerHomeFragment_MembersInjector.injectGson(instance, provideGsonProvider.get());
     return instance;
   }
@@ -443,13 +443,13 @@ public final class DaggerAppComponent implements AppComponent {
   private EmpolyeHomeFragment injectEmpolyeHomeFragment(EmpolyeHomeFragment instance) {
     EmpolyeHomeFragment_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     EmpolyeHomeFragment_MembersInjector.injectEditor(instance, provideSharedEditorProvider.get());
-    EmpolyeHomeFragment_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    EmpolyeHomeFragment_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     EmpolyeHomeFragment_MembersInjector.injectGson(instance, provideGsonProvider.get());
     return instance;
   }
 
   private ActivityCatogry injectActivityCatogry(ActivityCatogry instance) {
-    ActivityCatogry_MembersInjector.injectIServices(instance, provideDoctorServiceProvider.get());
+    ActivityCatogry_MembersInjector.injectIServices(instance, provideApiInterfaceProvider.get());
     ActivityCatogry_MembersInjector.injectEditor(instance, provideSharedEditorProvider.get());
     ActivityCatogry_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
@@ -463,54 +463,54 @@ public final class DaggerAppComponent implements AppComponent {
 
   private AddEmploye injectAddEmploye(AddEmploye instance) {
     AddEmploye_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
-    AddEmploye_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    AddEmploye_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     return instance;
   }
 
   private MangerFragment injectMangerFragment(MangerFragment instance) {
-    MangerFragment_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    MangerFragment_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     MangerFragment_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
   private RepliesFragment injectRepliesFragment(RepliesFragment instance) {
-    RepliesFragment_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    RepliesFragment_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     RepliesFragment_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
   private ChatActivity injectChatActivity(ChatActivity instance) {
-    ChatActivity_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    ChatActivity_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     ChatActivity_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
   private AssignToEmploye injectAssignToEmploye(AssignToEmploye instance) {
-    AssignToEmploye_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    AssignToEmploye_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     AssignToEmploye_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
   private RequestTrackingActivity injectRequestTrackingActivity(RequestTrackingActivity instance) {
-    RequestTrackingActivity_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    RequestTrackingActivity_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     RequestTrackingActivity_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
   private MandobActivty injectMandobActivty(MandobActivty instance) {
-    MandobActivty_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    MandobActivty_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     MandobActivty_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
   private ConfirmMobileNumber injectConfirmMobileNumber(ConfirmMobileNumber instance) {
-    ConfirmMobileNumber_MembersInjector.injectIServices(instance, provideDoctorServiceProvider.get());
+    ConfirmMobileNumber_MembersInjector.injectIServices(instance, provideApiInterfaceProvider.get());
     ConfirmMobileNumber_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
   private WalletFragment injectWalletFragment(WalletFragment instance) {
-    WalletFragment_MembersInjector.injectIServices(instance, provideDoctorServiceProvider.get());
+    WalletFragment_MembersInjector.injectIServices(instance, provideApiInterfaceProvider.get());
     WalletFragment_MembersInjector.injectEditor(instance, provideSharedEditorProvider.get());
     WalletFragment_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
@@ -519,43 +519,43 @@ public final class DaggerAppComponent implements AppComponent {
   private OldOrderFragment injectOldOrderFragment(OldOrderFragment instance) {
     OldOrderFragment_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     OldOrderFragment_MembersInjector.injectEditor(instance, provideSharedEditorProvider.get());
-    OldOrderFragment_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    OldOrderFragment_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     OldOrderFragment_MembersInjector.injectGson(instance, provideGsonProvider.get());
     return instance;
   }
 
   private OfferFragment injectOfferFragment(OfferFragment instance) {
-    OfferFragment_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    OfferFragment_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     OfferFragment_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
   private AuctionFragment injectAuctionFragment(AuctionFragment instance) {
-    AuctionFragment_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    AuctionFragment_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     AuctionFragment_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
   private Review injectReview(Review instance) {
-    Review_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    Review_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     Review_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
   private AllOffer injectAllOffer(AllOffer instance) {
     AllOffer_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
-    AllOffer_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    AllOffer_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     return instance;
   }
 
   private AllAuctionFragment injectAllAuctionFragment(AllAuctionFragment instance) {
     AllAuctionFragment_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
-    AllAuctionFragment_MembersInjector.injectApiInterface(instance, provideDoctorServiceProvider.get());
+    AllAuctionFragment_MembersInjector.injectApiInterface(instance, provideApiInterfaceProvider.get());
     return instance;
   }
 
   private WalletRechargeFragment injectWalletRechargeFragment(WalletRechargeFragment instance) {
-    WalletRechargeFragment_MembersInjector.injectIServices(instance, provideDoctorServiceProvider.get());
+    WalletRechargeFragment_MembersInjector.injectIServices(instance, provideApiInterfaceProvider.get());
     WalletRechargeFragment_MembersInjector.injectEditor(instance, provideSharedEditorProvider.get());
     WalletRechargeFragment_MembersInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;

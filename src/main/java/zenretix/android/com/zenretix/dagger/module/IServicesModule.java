@@ -18,7 +18,7 @@ public class IServicesModule {
     // keeps one per component.
     @Provides
     @Singleton
-    ApiInterface provideDoctorService(Retrofit retrofit) {
+    ApiInterface provideApiInterface(Retrofit retrofit) {
         return retrofit.create(ApiInterface.class);
     }
 

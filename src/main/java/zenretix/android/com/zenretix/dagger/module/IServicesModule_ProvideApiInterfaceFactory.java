@@ -13,12 +13,12 @@ import zenretix.android.com.zenretix.data.remote.services.ApiInterface;
  * Supplies ApiInterface. Each get() takes a Retrofit from retrofitProvider and calls create again.
  * If that provider is unscoped, every call also builds a new Retrofit.
  */
-public final class IServicesModule_ProvideDoctorServiceFactory implements Factory<ApiInterface> {
+public final class IServicesModule_ProvideApiInterfaceFactory implements Factory<ApiInterface> {
   private final IServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public IServicesModule_ProvideDoctorServiceFactory(IServicesModule module,
+  public IServicesModule_ProvideApiInterfaceFactory(IServicesModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -26,19 +26,19 @@ public final class IServicesModule_ProvideDoctorServiceFactory implements Factor
 
   @Override
   public ApiInterface get() {
-    // A null return from provideDoctorService fails here with NullPointerException.
+    // A null return from provideApiInterface fails here with NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideDoctorService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideApiInterface(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static IServicesModule_ProvideDoctorServiceFactory create(IServicesModule module,
+  public static IServicesModule_ProvideApiInterfaceFactory create(IServicesModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new IServicesModule_ProvideDoctorServiceFactory(module, retrofitProvider);
+    return new IServicesModule_ProvideApiInterfaceFactory(module, retrofitProvider);
   }
 
-  public static ApiInterface proxyProvideDoctorService(IServicesModule instance, Retrofit retrofit) {
+  public static ApiInterface proxyProvideApiInterface(IServicesModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(
-        instance.provideDoctorService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideApiInterface(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }
