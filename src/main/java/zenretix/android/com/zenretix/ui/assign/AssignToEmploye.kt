@@ -70,7 +70,7 @@ class AssignToEmploye : BaseActivity(), AssignToEmployee {
         // initUi runs on every onCreate, so the list is fetched again whenever the activity is
         // recreated.
         val service = ServiceRepo(apiInterface)
-        val factory = AssignVM.ReplayFactory(service)
+        val factory = AssignVM.AssignFactory(service)
         assignVM = ViewModelProviders.of(this,factory).get(AssignVM::class.java)
 
         // Only one list is requested per screen. Both observers below render into the same

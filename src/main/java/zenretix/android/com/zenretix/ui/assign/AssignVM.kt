@@ -99,7 +99,7 @@ class AssignVM(private val serviceRepo: ServiceRepo) : ViewModel() {
         disposable.clear()
 
     }
-    class ReplayFactory(private val serviceRepo: ServiceRepo) : ViewModelProvider.Factory {
+    class AssignFactory(private val serviceRepo: ServiceRepo) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Also matches a request for a supertype of AssignVM. Any other class is rejected
             // below.

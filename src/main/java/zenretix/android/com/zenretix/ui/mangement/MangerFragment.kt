@@ -71,7 +71,7 @@ class MangerFragment : Fragment() {
         val repo = ServiceRepo(apiInterface)
         viewModel = ViewModelProviders.of(
             this,
-            MangerViewModel.ReplayFactory(repo)
+            MangerViewModel.MangerFactory(repo)
         ).get(MangerViewModel::class.java)
 
         // Issued on every onCreateView, so the list is fetched again each time the view is

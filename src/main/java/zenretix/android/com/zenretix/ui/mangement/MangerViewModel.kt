@@ -72,7 +72,7 @@ class MangerViewModel(private val serviceRepo: ServiceRepo) : ViewModel() {
         disposable.clear()
     }
 
-    class ReplayFactory(private val serviceRepo: ServiceRepo): ViewModelProvider.Factory{
+    class MangerFactory(private val serviceRepo: ServiceRepo): ViewModelProvider.Factory{
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
             // Accepts MangerViewModel or any supertype of it; any other class throws.
             if(!modelClass.isAssignableFrom(MangerViewModel::class.java)){
