@@ -138,7 +138,7 @@ class OfferVM (val serviceRepo: ServiceRepo) : ViewModel() {
     }
 
     class OfferVMFactory(private val serviceRepo: ServiceRepo) : ViewModelProvider.Factory {
-        @SuppressWarnings("unchecked")
+        @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
             // This is also true when a supertype such as ViewModel is requested. Any unrelated
             // class throws.

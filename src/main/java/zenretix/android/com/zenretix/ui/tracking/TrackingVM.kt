@@ -117,7 +117,7 @@ class TrackingVM (private val serviceRepo: ServiceRepo) : ViewModel() {
     }
 
     class TrackingFactory(private val serviceRepo: ServiceRepo) : ViewModelProvider.Factory {
-        @SuppressWarnings("unchecked")
+        @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
             // This is also true for ViewModel or another supertype of TrackingVM. Any other class
             // throws IllegalArgumentException.
